@@ -1,0 +1,21 @@
+package activity;
+
+import android.view.View;
+
+public final class NoInternetExitListener implements View.OnClickListener {
+    public final NetworkActivity activity;
+
+    public NoInternetExitListener(NetworkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        NetworkActivity a =activity;
+        // The activity finishes only once a connection is back; while offline the click does
+        // nothing.
+        if (NetworkActivity.isNetworkAvailable(a)) {
+            a.finish();
+        }
+    }
+}

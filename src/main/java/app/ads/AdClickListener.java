@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import cobra.vid.calling.video.QQnAActivity;
+
+import helper.AdHelper;
+
+/**
+ * For kind 0 any Activity works, and a click opens the Qureka ad. Any other kind needs a
+ * QQnAActivity, otherwise the click throws ClassCastException.
+ */
+public final class AdClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object activity;
+
+    public AdClickListener(Activity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                Activity activity0 = ((Activity) activity);
+                AdHelper.getInstance().openQurekaAd(activity0);
+
+                break;
+            default:
+                QQnAActivity activity1 = ((QQnAActivity) activity);
+                activity1.showNextQuestions();
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import activity.AdAction;
+import activity.NetworkActivity;
+
+/**
+ * Same mode dispatch as `AdResultCallback`: 0 for banner, 1 for interstitial through
+ * `proceedWithoutAd`, anything else for native.
+ */
+public final class AdEventCallback implements AdAction, com.applovin.exoplayer2.l.p_2.a_2 {
+    public final int mode;
+    public final Object owner;
+    public final Object target;
+    public final Object weight;
+
+    public AdEventCallback(Object obj, Object obj2, Object obj3, int i) {
+        this.mode = i;
+        this.owner = obj;
+        this.target = obj2;
+        this.weight = obj3;
+    }
+
+    @Override // activity.AdAction
+    public void run() {
+        switch (this.mode) {
+            case 0:
+                ((BannerAdManager) this.owner).showQurekaBanner((ViewGroup) this.target, (Activity) this.weight);
+                return;
+            case 1:
+                ((InterstitialAdManager) this.owner).proceedWithoutAd((NetworkActivity) this.target, (AdAction) this.weight);
+                return;
+            default:
+                ((NativeAdLoader) this.owner).showQurekaNative((ViewGroup) this.target, (Activity) this.weight);
+                return;
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // In the listener role the fields are read as player types, so the constructor's arguments
+        // decide which role is valid.
+        com.applovin.exoplayer2.a.a_2.J((com.applovin.exoplayer2.a.b_2.a_2) this.owner, (com.applovin.exoplayer2.h.j_2) this.target,
+                (com.applovin.exoplayer2.h.m_2) this.weight, (com.applovin.exoplayer2.a.b_2) obj);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import activity.AdAction;
+import activity.NetworkActivity;
+
+/**
+ * Same mode dispatch as `AdResultCallback`: 0 shows the banner fallback, 1 continues without an
+ * ad, anything else shows the native fallback.
+ */
+public final class AdStatusCallback implements AdAction, com.applovin.exoplayer2.l.p_2.a_2 {
+    public final int mode;
+    public final Object owner;
+    public final Object target;
+    public final Object weight;
+
+    public AdStatusCallback(Object obj, Object obj2, Object obj3, int i) {
+        this.mode = i;
+        this.owner = obj;
+        this.target = obj2;
+        this.weight = obj3;
+    }
+
+    @Override // activity.AdAction
+    public void run() {
+        switch (this.mode) {
+            case 0:
+                ((BannerAdManager) this.owner).showQurekaBanner((ViewGroup) this.target, (Activity) this.weight);
+                return;
+            case 1:
+                ((InterstitialAdManager) this.owner).proceedWithoutAd((NetworkActivity) this.target, (AdAction) this.weight);
+                return;
+            default:
+                ((NativeAdLoader) this.owner).showQurekaNative((ViewGroup) this.target, (Activity) this.weight);
+                return;
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // The listener role casts the same fields to player types, so only arguments matching one
+        // role make an instance usable.
+        com.applovin.exoplayer2.a.a_2.L((com.applovin.exoplayer2.a.b_2.a_2) this.owner, (com.applovin.exoplayer2.h.j_2) this.target,
+                (com.applovin.exoplayer2.h.m_2) this.weight, (com.applovin.exoplayer2.a.b_2) obj);
+    }
+}

@@ -1,0 +1,218 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+
+import activity.AdAction;
+import activity.NetworkActivity;
+
+import cobra.vid.calling.R;
+import cobra.vid.calling.ads.BaseApp;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import helper.AdHelper;
+
+/**
+ * Loads one interstitial per call, following the network order in `priority` and passing a
+ * fallback action down each chain. `loadingDialog` is static and rebuilt by every
+ * `showInterstitial`.
+ */
+public class InterstitialAdManager {
+    public static Dialog loadingDialog;
+
+    /**
+     * `adAction` runs after the ad closes. `adAction2` is the fallback for an empty unit id or an
+     * error.
+     */
+    public final void loadAdMobInterstitial(String str, final NetworkActivity networkActivity, final AdAction adAction, final AdAction adAction2) {
+        if (TextUtils.isEmpty(str)) {
+            adAction2.run();
+            return;
+        }
+        // The dialog is shown before the request and dismissed only when the ad loads. On error it
+        // stays up for whichever step runs next.
+        showLoadingDialog();
+        a6.e_2.a_2 builder = new a6.e_2.a_2();
+        j6.a_2.b(networkActivity, str, new a6.e_2(builder), new j6.b_2() {
+            @Override
+            public void g(a6.k_2 loadAdError) {
+                String detail = loadAdError.b;
+                adAction2.run();
+            }
+
+            @Override
+            public void h(Object obj) {
+                j6.a_2 adMobInterstitial = (j6.a_2) obj;
+                InterstitialAdManager.dismissLoadingDialog();
+                // Shown before the callback is set. `InterstitialLoadListener` then sends close to
+                // `adAction` and errors to `adAction2`.
+                adMobInterstitial.e(networkActivity);
+                adMobInterstitial.c(new InterstitialLoadListener(adAction, adAction2));
+            }
+        });
+    }
+
+    public final void loadFacebookInterstitial(String str, NetworkActivity networkActivity, final AdAction adAction, final AdAction adAction2) {
+        if (TextUtils.isEmpty(str)) {
+            adAction2.run();
+            return;
+        }
+        final InterstitialAd interstitialAd = new InterstitialAd(networkActivity, str);
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                adError.getErrorMessage();
+                adAction2.run();
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                InterstitialAdManager.dismissLoadingDialog();
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Adds `1 % activityCount` to the index. With activityCount 1 that adds 0, with
+                // any larger count it adds 1, and with 0 it throws `ArithmeticException`.
+                int i = AdDisplayManager.rotationIndex;
+                AdDisplayManager.rotationIndex = (1 % BaseApp.config.activityCount) + i;
+                adAction.run();
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        };
+        // Unlike the AdMob and MAX loaders, this one shows the dialog after the request is issued.
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        showLoadingDialog();
+    }
+
+    public final void loadMaxInterstitial(String str, final NetworkActivity networkActivity, final AdAction adAction, final AdAction adAction2) {
+        if (TextUtils.isEmpty(str)) {
+            adAction2.run();
+            return;
+        }
+        showLoadingDialog();
+        final MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(str, networkActivity);
+        maxInterstitialAd.setListener(new MaxAdListener() {
+            @Override
+            public final void onAdClicked(MaxAd maxAd) {
+            }
+
+            @Override
+            public void onAdDisplayed(MaxAd maxAd) {
+            }
+
+            @Override
+            public void onAdLoadFailed(String str2, MaxError maxError) {
+                maxError.getMessage();
+                adAction2.run();
+            }
+
+            @Override
+            public final void onAdLoaded(MaxAd maxAd) {
+                InterstitialAdManager.dismissLoadingDialog();
+                // If the ad is not ready, this callback neither shows it nor runs either action.
+                if (maxInterstitialAd.isReady()) {
+                    maxInterstitialAd.showAd();
+                }
+            }
+
+            @Override
+            public final void onAdHidden(MaxAd maxAd) {
+                int i = AdDisplayManager.rotationIndex;
+                AdDisplayManager.rotationIndex = (1 % BaseApp.config.activityCount) + i;
+                adAction.run();
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+                maxError.getMessage();
+                adAction2.run();
+            }
+        });
+        maxInterstitialAd.loadAd();
+    }
+
+    /**
+     * Builds a fresh loading dialog that cannot be cancelled, then starts the first chain whose
+     * pattern appears in `priority`. The checks run in this order, so the earliest match wins.
+     */
+    public static void showInterstitial(NetworkActivity networkActivity, AdAction adAction) {
+        Dialog dialog = new Dialog(networkActivity);
+        loadingDialog = dialog;
+        // 1 is `Window.FEATURE_NO_TITLE`, and the transparent background leaves only the layout
+        // visible.
+        dialog.requestWindowFeature(1);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.setContentView(R.layout.dialog_loading);
+        loadingDialog.setCancelable(false);
+        InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
+        // The priority string orders the networks: f = Facebook, g = AdMob, a = AppLovin MAX
+        String str2 = BaseApp.config.adMob.priority;
+        if (str2.contains("f-g-a")) {
+            interstitialAdManager.loadFacebookInterstitial(BaseApp.config.adMob.interstitialAd, networkActivity, adAction, new AdFallbackTaskOne(interstitialAdManager, networkActivity, adAction, 1));
+            return;
+        }
+        if (str2.contains("f-a-g")) {
+            interstitialAdManager.loadFacebookInterstitial(BaseApp.config.adMob.interstitialAd, networkActivity, adAction, new AdFallbackTaskTwo(interstitialAdManager, networkActivity, adAction, 1));
+        } else if (str2.contains("g-f-a")) {
+            interstitialAdManager.loadAdMobInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, networkActivity, adAction, new NativeAdRunnable(interstitialAdManager, networkActivity, adAction, 1));
+        } else if (str2.contains("g-a-f")) {
+            interstitialAdManager.loadAdMobInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, networkActivity, adAction, new AdBackFillTaskTwo(interstitialAdManager, networkActivity, adAction, 1));
+        } else if (str2.contains("a-f-g")) {
+            interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, adAction, new AdFallbackTaskThree(interstitialAdManager, networkActivity, adAction, 1));
+        } else if (str2.contains("a-g-f")) {
+            interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, adAction, new InterstitialFallbackRunnable(interstitialAdManager, networkActivity, adAction, 0));
+        } else {
+            // An empty or unmatched priority skips every network.
+            interstitialAdManager.proceedWithoutAd(networkActivity, adAction);
+        }
+    }
+
+    public final void proceedWithoutAd(NetworkActivity networkActivity, AdAction adAction) {
+        // This update wraps. With activityCount 3, index 2 becomes 0, and a count of 0 throws
+        // `ArithmeticException`.
+        AdDisplayManager.rotationIndex = (AdDisplayManager.rotationIndex + 1) % BaseApp.config.activityCount;
+        AdHelper.getInstance().show(networkActivity);
+        // The continuation is stored on the activity rather than run here.
+        networkActivity.pendingAction = adAction;
+    }
+
+    public static void showLoadingDialog() {
+        Dialog dialog = loadingDialog;
+        // Does nothing when no dialog was built, when it is already showing, or when
+        // `preloadInterstitial` is set.
+        if (dialog == null || dialog.isShowing() || BaseApp.config.preloadInterstitial) {
+            return;
+        }
+        loadingDialog.show();
+    }
+
+    public static void dismissLoadingDialog() {
+        Dialog dialog = loadingDialog;
+        if (dialog == null || !dialog.isShowing()) {
+            return;
+        }
+        loadingDialog.dismiss();
+    }
+}
