@@ -14,7 +14,7 @@ public final class AdActionCallback implements AdAction, TaskQueue.Task {
      * throws.
      */
     @Override
-    public final void execute() {
+    public final void run() {
         ((NetworkActivity) activity).backDispatcher.dispatchBack();
     }
 }

@@ -25,8 +25,6 @@ import cobra.vid.calling.ads.service.api.ListModel;
 import http.ApiCall;
 import http.ApiCallback;
 import http.ApiResponse;
-import openad.OpenAdLoader;
-import request.LoadRequest;
 
 import java.util.HashSet;
 
@@ -162,8 +160,8 @@ public abstract class SplashActivity extends NetworkActivity {
                 nextCb.execute();
             } else {
                 AppOpenLoadCallback lc = new AppOpenLoadCallback(r, nextCb);
-                LoadRequest request = new LoadRequest(new LoadRequest.Builder());
-                OpenAdLoader.load(r.contextRef.get(), BaseApp.config.adMob.appOpenId, request, lc);
+                a6.e_2 request = new a6.e_2(new a6.e_2.a_2());
+                c6.a_2.c(r.currentActivity.get(), BaseApp.config.adMob.appOpenId, request, lc);
             }
         } else {
             // With neither flag set, an interstitial runs first and then the next screen opens.

@@ -31,7 +31,7 @@ public final class AdFallbackTask implements AdAction {
                 BannerAdManager bannerManager = ((BannerAdManager) first);
                 ViewGroup group = (ViewGroup) second;
                 Activity activity = (Activity) third;
-                bannerManager.loadQurekaBanner(group, activity);
+                bannerManager.showQurekaBanner(group, activity);
                 break;
             case 1:
                 ((InterstitialAdManager) first).proceedWithoutAd((NetworkActivity) second, (AdAction) third);

@@ -46,7 +46,7 @@ public class BannerAdManager {
     /**
      * An empty unit id skips this network by running adship immediately.
      */
-    public final void loadAdMobBanner(String unitId, ViewGroup adContainer, Activity activity, AdAction adship) {
+    public final void loadAdmobBanner(String unitId, ViewGroup adContainer, Activity activity, AdAction adship) {
         if (TextUtils.isEmpty(unitId)) {
             adship.run();
             return;
@@ -90,7 +90,7 @@ public class BannerAdManager {
     /**
      * Throws NullPointerException before anything is shown if AdHelper has no instance.
      */
-    public final void showHouseBanner(ViewGroup adContainer, Activity activity) {
+    public final void showQurekaBanner(ViewGroup adContainer, Activity activity) {
         Objects.requireNonNull(AdHelper.getInstance());
 
         // With the house banner disabled, the whole container is hidden rather than left empty.
@@ -105,8 +105,8 @@ public class BannerAdManager {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
-        com.bumptech.glide.a_2.d(activity.getApplicationContext()).j(R.drawable.sample_banner)
-                .C(imageBox);
+        com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(R.drawable.sample_banner)
+                .into(imageBox);
         imageBox.setOnClickListener(new ClickAction(activity, 0));
     }
 
@@ -237,14 +237,14 @@ public class BannerAdManager {
         if (adStrategy.contains("g-f-a")) {
             String adUid = BaseApp.config.adMob.bannerBackFillOneAd;
             AdAction callback = new AdBackFillTaskTwo(bannerMgr, adContainer, activity, 0);
-            bannerMgr.loadAdMobBanner(adUid, adContainer, activity, callback);
+            bannerMgr.loadAdmobBanner(adUid, adContainer, activity, callback);
             return;
         }
 
         if (adStrategy.contains("g-a-f")) {
             String adUid = BaseApp.config.adMob.bannerBackFillOneAd;
             AdAction callback = new NativeAdRunnable(bannerMgr, adContainer, activity, 0);
-            bannerMgr.loadAdMobBanner(adUid, adContainer, activity, callback);
+            bannerMgr.loadAdmobBanner(adUid, adContainer, activity, callback);
             return;
         }
 
@@ -262,6 +262,6 @@ public class BannerAdManager {
             return;
         }
 
-        bannerMgr.showHouseBanner(adContainer, activity);
+        bannerMgr.showQurekaBanner(adContainer, activity);
     }
 }

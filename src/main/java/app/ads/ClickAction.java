@@ -28,11 +28,11 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             default:
                 CallActivity callActivity = (CallActivity) this.context;
-                // addView throws if cameraPreview already has a parent, so the preview must be
+                // addView throws if the preview already has a parent, so the preview must be
                 // detached before this click.
-                callActivity.cameraContainer.addView(callActivity.cameraPreview);
-                callActivity.visibleButton.setVisibility(View.VISIBLE);
-                callActivity.unvisibleButton.setVisibility(View.GONE);
+                callActivity.videoRecorderLioutLayout.addView(callActivity.preview);
+                callActivity.visibleBtn.setVisibility(View.VISIBLE);
+                callActivity.unvisible.setVisibility(View.GONE);
                 return;
         }
     }

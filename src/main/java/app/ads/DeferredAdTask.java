@@ -31,7 +31,7 @@ public final class DeferredAdTask implements AdAction {
                 BannerAdManager bannerManager = ((BannerAdManager) first);
                 ViewGroup group = (ViewGroup) second;
                 Activity activity = (Activity) third;
-                bannerManager.loadQurekaBanner(group, activity);
+                bannerManager.showQurekaBanner(group, activity);
                 break;
             default:
                 ((InterstitialAdManager) first).proceedWithoutAd((NetworkActivity) second, (AdAction) third);

@@ -81,7 +81,7 @@ public class InterstitialAds {
             @Override
             public void d() {    // dismissed
                 adMobInterstitial = null;
-                AdRotation.rotationIndex = 1 % BaseApp.config.activityCount + AdRotation.rotationIndex;
+                AdDisplayManager.rotationIndex = 1 % BaseApp.config.activityCount + AdDisplayManager.rotationIndex;
                 onSuccess.run();
                 // The preload always uses the back-fill unit, whatever id the first load was
                 // given.
@@ -142,7 +142,7 @@ public class InterstitialAds {
                 public void onDismissed() {
                     onSuccess.run();
                     pendingCallback = null;
-                    AdRotation.rotationIndex = 1 % BaseApp.config.activityCount + AdRotation.rotationIndex;
+                    AdDisplayManager.rotationIndex = 1 % BaseApp.config.activityCount + AdDisplayManager.rotationIndex;
                     loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, activity);
                 }
                 public void onFailed() {
@@ -201,7 +201,7 @@ public class InterstitialAds {
                 public void onDismissed() {
                     onSuccess.run();
                     pendingCallback = null;
-                    AdRotation.rotationIndex = 1 % BaseApp.config.activityCount + AdRotation.rotationIndex;
+                    AdDisplayManager.rotationIndex = 1 % BaseApp.config.activityCount + AdDisplayManager.rotationIndex;
                     // The Facebook reload uses the interstitialAd key, not a back-fill unit.
                     loadFbInterstitial(BaseApp.config.adMob.interstitialAd, activity);
                 }

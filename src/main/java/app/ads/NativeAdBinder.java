@@ -87,9 +87,9 @@ public final class NativeAdBinder implements n6.b_2.b_3, com.applovin.exoplayer2
         if (adView.getBodyView() instanceof TextView) {
             ((TextView) adView.getBodyView()).setText(nativeAd.a());
         }
-        // The call-to-action text is set only when the view is an o.e_2.
-        if (adView.getCallToActionView() instanceof o.e_2) {
-            ((o.e_2) adView.getCallToActionView()).setText(nativeAd.b());
+        // The call-to-action text is set only when the view is an ActionButton.
+        if (adView.getCallToActionView() instanceof widgets.ActionButton) {
+            ((widgets.ActionButton) adView.getCallToActionView()).setText(nativeAd.b());
         }
 
         // This cast assumes nativeAd is a qx; any other implementation throws ClassCastException

@@ -57,8 +57,6 @@ import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import common.Checks;
-
 import nativeads.AdMobNativeAd;
 
 import widgets.ActionButton;
@@ -82,7 +80,7 @@ public class NativeAdManager {
     /**
      * With no AdMob ad cached, runs adship and returns without touching adContainer.
      */
-    public final void showAdMobNative(ViewGroup adContainer, Activity activity, AdAction adship) {
+    public final void showAdmobNative(ViewGroup adContainer, Activity activity, AdAction adship) {
         if (admobNativeAd == null) {
             adship.run();
             return;
@@ -167,10 +165,10 @@ public class NativeAdManager {
 
         // Cleared before reloading, because loadAdMobNative returns early while an ad is held.
         admobNativeAd = null;
-        loadAdMobNative(BaseApp.config.adMob.nativeBackFillOneAd, activity);
+        loadAdmobNative(BaseApp.config.adMob.nativeBackFillOneAd, activity);
     }
 
-    public final void loadAdMobNative(String unitId, Activity context) {
+    public final void loadAdmobNative(String unitId, Activity context) {
         // An empty unit id, or an ad already cached, makes this a no-op.
         if (TextUtils.isEmpty(unitId) || admobNativeAd != null) {
             return;
@@ -180,7 +178,7 @@ public class NativeAdManager {
         // Video assets start with sound on.
         optsBuilder.startMuted = false;
         MediaOptions opts = new MediaOptions(optsBuilder);
-        Checks.checkNotNull(context, "context cannot be null");
+        z6.m_2.f(context, "context cannot be null");
 
         ClientRegistry registry = ClientRegistry.instance;
         AdLoaderFactory loaderFactory = registry.loaderFactory;

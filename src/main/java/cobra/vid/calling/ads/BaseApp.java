@@ -79,7 +79,7 @@ public class BaseApp extends Application {
 
         //INIT APPLOVIN MEDIATION
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, AppLovinInitListener.acceptCallback);
+        AppLovinSdk.initializeSdk(this, AppLovinInitListener.FIRST);
 
         // Created in onCreate so its activity callbacks are registered before the first activity
         // starts and currentActivity is set.

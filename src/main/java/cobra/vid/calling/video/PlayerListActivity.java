@@ -12,7 +12,7 @@ import activity.NetworkActivity;
 
 import app.ads.AdDisplayManager;
 
-import text.StringCipher;
+import strings.Strings;
 
 import java.util.Random;
 
@@ -53,7 +53,7 @@ public class PlayerListActivity extends NetworkActivity {
             // Looks up twenty image views by id name at run time. getIdentifier returns 0 for an
             // unknown name, and findViewById(0) yields null.
             for(int i=1; i<=20;i++){
-                ImageView imageView = findViewById(getResources().getIdentifier(StringCipher.decrypt("ivVg",i), "id", getPackageName()));
+                ImageView imageView = findViewById(getResources().getIdentifier(Strings.concat("ivVg",i), "id", getPackageName()));
                 // nextInt(16) gives 0 to 15, matching the sixteen AVATAR entries. Repeats are
                 // allowed.
                 imageView.setImageResource(AVATAR[random.nextInt(16)]);

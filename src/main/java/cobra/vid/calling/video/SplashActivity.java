@@ -6,7 +6,7 @@ import android.os.Bundle;
 import cobra.vid.calling.R;
 import cobra.vid.calling.ads.BaseApp;
 
-import crypto.StringCipher;
+import decode.StringDecoder;
 
 /**
  * Chooses the first screen after the splash. The API key and the comparison text come from encoded
@@ -15,19 +15,19 @@ import crypto.StringCipher;
 public class SplashActivity extends activity.SplashActivity {
     static {
         // Runs once when the class loads. The decoded value is discarded.
-        StringCipher.decrypt(-3051754814406556182L);
+        StringDecoder.decode(-3051754814406556182L);
     }
 
     @Override
     public String getApiKey() {
-        return StringCipher.decrypt(-3051754707032373782L);
+        return StringDecoder.decode(-3051754707032373782L);
     }
 
     @Override
     public Intent getNextIntent() {
         // If the config video value contains the decoded text, go straight to VideoCallActivity;
         // otherwise StartActivity.
-        if(BaseApp.config.video.contains(StringCipher.decrypt(-3051754668377668118L))) {
+        if(BaseApp.config.video.contains(StringDecoder.decode(-3051754668377668118L))) {
             return new Intent(this, VideoCallActivity.class);
         }
         return new Intent(this, StartActivity.class);

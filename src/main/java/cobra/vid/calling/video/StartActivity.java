@@ -29,13 +29,33 @@ public class StartActivity extends NetworkActivity {
 
         // One listener serves all four buttons, built with an interval of 700 so repeated taps
         // inside that window are dropped.
-        DebouncedClickListener onClickListener = new DebouncedClickListener(700L) {
-        };
+        DebouncedClickListener onClickListener = new MenuClickListener(this, start, share, rate, privacy);
 
         start.setOnClickListener(onClickListener);
         share.setOnClickListener(onClickListener);
         rate.setOnClickListener(onClickListener);
         privacy.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * The one listener of the menu buttons. DebouncedClickListener tells the buttons apart by these
+     * views.
+     */
+    public static final class MenuClickListener extends DebouncedClickListener {
+        public final StartActivity outer;
+        public final View moreView;
+        public final View shareView;
+        public final View rateView;
+        public final View privacyView;
+
+        public MenuClickListener(StartActivity outer, View moreView, View shareView, View rateView, View privacyView) {
+            super(700L);
+            this.outer = outer;
+            this.moreView = moreView;
+            this.shareView = shareView;
+            this.rateView = rateView;
+            this.privacyView = privacyView;
+        }
     }
 
     @Override

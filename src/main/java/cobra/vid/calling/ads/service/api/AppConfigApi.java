@@ -1,6 +1,6 @@
 package cobra.vid.calling.ads.service.api;
 
-import cb.b_2;
+import http.ApiCall;
 
 import fb.c_2;
 import fb.e_2;
@@ -14,5 +14,5 @@ public interface AppConfigApi {
      */
     @e_2
     @o_2("/get-app.php")
-    cb.b_2<ListModel> getApp(@c_2("pkg_name") String pkg_name);
+    ApiCall<ListModel> getApp(@c_2("pkg_name") String pkg_name);
 }

@@ -8,6 +8,8 @@ import db.g_2;
 
 import eb.a_2;
 
+import http.ApiCall;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -53,7 +55,7 @@ public class AppConfigApiService {
         appConfigApi = builder.a().b(AppConfigApi.class);
     }
 
-    public cb.b_2<ListModel> getApp(String pkg_name) {
+    public ApiCall<ListModel> getApp(String pkg_name) {
         return appConfigApi.getApp(pkg_name);
     }
 }

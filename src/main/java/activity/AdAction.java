@@ -1,0 +1,15 @@
+package activity;
+
+/**
+ * A step that runs after an ad flow ends, or in its place. Chains of these carry the user on to the
+ * next screen whichever network shows, or none.
+ */
+@FunctionalInterface
+public interface AdAction {
+    void run();
+
+    /** Older callers use this name; it is the same as run(). */
+    default void execute() {
+        run();
+    }
+}

@@ -1,0 +1,6 @@
+package observers;
+
+/** Told when what it watches changes. */
+public interface Observer {
+    void update();
+}

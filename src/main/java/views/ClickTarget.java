@@ -1,0 +1,6 @@
+package views;
+
+/** A target that DelegatingClickListener hands a click to. */
+public interface ClickTarget {
+    void handleClick();
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a type of the AppLovin SDK's bundled player (name kept as the app names it); type-check only, nothing calls it at run time. */
+package com.applovin.exoplayer2.e;
+
+/** Makes extractors. */
+public interface l {
+    h_2[] createExtractors();
+}
