@@ -1,0 +1,127 @@
+package cobra.vid.calling;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ads.AdDisplayManager;
+import app.ads.BannerAdManager2;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialAds;
+import app.ads.NativeAdManager;
+
+import cobra.vid.calling.ads.BaseApp;
+import cobra.vid.calling.ads.controls.AppOpenController;
+import cobra.vid.calling.ads.service.api.ListModel;
+
+import decode.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+/**
+ * The host as the app meets it: camera and microphone granted, the network service served under
+ * the name the decoder answers, and the app's shared state as a new process has it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Application app;
+
+    @Before
+    public void setUpHost() {
+        app = RuntimeEnvironment.getApplication();
+        BaseApp.config = new ListModel();
+        AdDisplayManager.rotationIndex = 0;
+        BannerAdManager2.adMobBanner = null;
+        BannerAdManager2.facebookBanner = null;
+        BannerAdManager2.applovinBanner = null;
+        NativeAdManager.admobNativeAd = null;
+        NativeAdManager.facebookNativeAd = null;
+        NativeAdManager.maxNativeAdView = null;
+        InterstitialAds.adMobInterstitial = null;
+        InterstitialAds.fbInterstitial = null;
+        InterstitialAds.maxInterstitial = null;
+        InterstitialAds.pendingCallback = null;
+        InterstitialAdManager.loadingDialog = null;
+        AppOpenController.showingAd = false;
+        AppOpenController.excludedActivities.clear();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+        context.setSystemService(StringDecoder.decode(-3051753895283554838L), app.getSystemService(ConnectivityManager.class));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; replies from other threads land meanwhile. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Opens the screen that {@code from} started last, as the platform would. */
+    protected static Activity openNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts of the visible text views, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
