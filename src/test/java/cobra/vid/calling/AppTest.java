@@ -24,7 +24,15 @@ import cobra.vid.calling.ads.BaseApp;
 import cobra.vid.calling.ads.controls.AppOpenController;
 import cobra.vid.calling.ads.service.api.ListModel;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import decode.StringDecoder;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +57,7 @@ public abstract class AppTest {
     @Before
     public void setUpHost() {
         app = RuntimeEnvironment.getApplication();
-        BaseApp.config = new ListModel();
+        BaseApp.config = appConfig();
         AdDisplayManager.rotationIndex = 0;
         BannerAdManager2.adMobBanner = null;
         BannerAdManager2.facebookBanner = null;
@@ -67,6 +75,16 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ShadowContextImpl context = Shadow.extract(app.getBaseContext());
         context.setSystemService(StringDecoder.decode(-3051753895283554838L), app.getSystemService(ConnectivityManager.class));
+    }
+
+    /** This app's config as the config server's data file holds it. */
+    protected static ListModel appConfig() {
+        try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/apps.json"))) {
+            JsonElement entry = JsonParser.parseReader(in).getAsJsonObject().get("cobra.vid.calling");
+            return new a9.h_2().gson.fromJson(entry, ListModel.class);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void idle() {

@@ -1,40 +1,144 @@
 package cobra.vid.calling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import cobra.vid.calling.ads.BaseApp;
+import cobra.vid.calling.ads.controls.AppOpenController;
 import cobra.vid.calling.video.SplashActivity;
 import cobra.vid.calling.video.StartActivity;
+import cobra.vid.calling.video.VideoCallActivity;
 
 import configserver.ConfigServer;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+/** Jobs 1 and 2: the app's start and the splash's config fetch. */
 public class SplashTest extends AppTest {
-    private HttpServer server;
-
-    private void serve(String dataFile) throws Exception {
-        server = ConfigServer.start(0, Paths.get(dataFile));
-        System.setProperty(Long.toString(-3051754707032373782L), "http://localhost:" + server.getAddress().getPort() + "/");
-    }
+    private final List<HttpServer> servers = new ArrayList<>();
 
     @After
-    public void stop() {
-        if (server != null) server.stop(0);
+    public void stopServers() {
+        for (HttpServer server : servers) server.stop(0);
+    }
+
+    /** Serves a data file and answers the base URL that points the app at it. */
+    private String serve(Path dataFile) throws Exception {
+        HttpServer server = ConfigServer.start(0, dataFile);
+        servers.add(server);
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The app's data file with one change to this app's entry. */
+    private Path dataWith(String key, String value) throws Exception {
+        JsonObject apps = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/apps.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject app = apps.getAsJsonObject("cobra.vid.calling");
+        if (value == null) app.remove(key); else app.addProperty(key, value);
+        return write(apps.toString());
+    }
+
+    private static Path write(String json) throws Exception {
+        File file = File.createTempFile("apps", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        return file.toPath();
+    }
+
+    private static SplashActivity splashAt(String baseUrl) {
+        System.setProperty(Long.toString(-3051754707032373782L), baseUrl);
+        return open(SplashActivity.class);
+    }
+
+    private static String nextScreen(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static Dialog errorDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_maintenance_msg) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String errorFor(String baseUrl) {
+        splashAt(baseUrl);
+        Dialog dialog = errorDialog();
+        String message = ((TextView) dialog.findViewById(R.id.tv_maintenance_msg)).getText().toString();
+        dialog.dismiss();
+        return message;
     }
 
     @Test
-    public void goodConfigOpensStartScreen() throws Exception {
-        serve("stubs/server/apps.json");
-        SplashActivity splash = open(SplashActivity.class);
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    public void appStartsAdSdksAndAppOpenController() {
+        assertNotNull(AppOpenController.instance);
+        Activity screen = open(StartActivity.class);
+        idle();
+        assertTrue(g6.t2_2.b().d);
+        assertEquals(screen, AppOpenController.instance.currentActivity.get());
+    }
+
+    @Test
+    public void goodConfigIsKeptAndOpensStartScreen() throws Exception {
+        SplashActivity splash = splashAt(serve(Paths.get("stubs/server/apps.json")));
+        assertEquals(StartActivity.class.getName(), nextScreen(splash));
         assertEquals("cobra.vid.calling", BaseApp.config.packageName);
+        assertEquals("f-g-a", BaseApp.config.adMob.priority);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void videoConfigOpensVideoCallScreen() throws Exception {
+        String hidden = Long.toString(-3051754668377668118L);
+        SplashActivity splash = splashAt(serve(dataWith("video", "https://example.com/" + hidden)));
+        assertEquals(VideoCallActivity.class.getName(), nextScreen(splash));
+    }
+
+    @Test
+    public void failuresShowTheirErrorAndOkFetchesAgain() throws Exception {
+        HttpServer down = ConfigServer.start(0, Paths.get("stubs/server/apps.json"));
+        String downUrl = "http://localhost:" + down.getAddress().getPort() + "/";
+        down.stop(0);
+        assertEquals("Error: Cannot connect to Server!", errorFor(downUrl));
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        servers.add(failing);
+        assertEquals("Error: Failed to fetch response!", errorFor("http://localhost:" + failing.getAddress().getPort() + "/"));
+
+        assertEquals("Error: App Not Found!", errorFor(serve(write("{}"))));
+
+        SplashActivity splash = splashAt(serve(dataWith("package_name", null)));
+        Dialog dialog = errorDialog();
+        assertEquals("Error: Could not parse response!", ((TextView) dialog.findViewById(R.id.tv_maintenance_msg)).getText().toString());
+
+        System.setProperty(Long.toString(-3051754707032373782L), serve(Paths.get("stubs/server/apps.json")));
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertEquals(StartActivity.class.getName(), nextScreen(splash));
     }
 }
