@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The host as the app meets it: camera and microphone granted, the network service served under
@@ -72,9 +76,19 @@ public abstract class AppTest {
         InterstitialAdManager.loadingDialog = null;
         AppOpenController.showingAd = false;
         AppOpenController.excludedActivities.clear();
+        // A device that has been up for a while: the app's throttles measure from 0.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ShadowContextImpl context = Shadow.extract(app.getBaseContext());
         context.setSystemService(StringDecoder.decode(-3051753895283554838L), app.getSystemService(ConnectivityManager.class));
+    }
+
+    /** Connects or drops both networks that the app checks (wifi and mobile). */
+    protected void setOnline(boolean online) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(manager).setNetworkInfo(type, online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED) : null);
+        }
     }
 
     /** This app's config as the config server's data file holds it. */
