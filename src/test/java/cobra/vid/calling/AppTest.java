@@ -24,15 +24,24 @@ import app.ads.NativeAdManager;
 import cobra.vid.calling.ads.BaseApp;
 import cobra.vid.calling.ads.controls.AppOpenController;
 import cobra.vid.calling.ads.service.api.ListModel;
+import cobra.vid.calling.video.SplashActivity;
 
+import configserver.ConfigServer;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import decode.StringDecoder;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -40,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +91,47 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ShadowContextImpl context = Shadow.extract(app.getBaseContext());
         context.setSystemService(StringDecoder.decode(-3051753895283554838L), app.getSystemService(ConnectivityManager.class));
+    }
+
+    protected final List<HttpServer> servers = new ArrayList<>();
+
+    @After
+    public void stopServers() {
+        for (HttpServer server : servers) server.stop(0);
+    }
+
+    /** Serves a data file and answers the base URL that points the app at it. */
+    protected String serve(Path dataFile) throws Exception {
+        HttpServer server = ConfigServer.start(0, dataFile);
+        servers.add(server);
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The app's data file with changes to this app's entry: keys and values in turn; a null value drops the key. */
+    protected static Path dataWith(Object... changes) throws Exception {
+        JsonObject apps = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/apps.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject entry = apps.getAsJsonObject("cobra.vid.calling");
+        for (int i = 0; i < changes.length; i += 2) {
+            if (changes[i + 1] == null) entry.remove((String) changes[i]); else entry.add((String) changes[i], new Gson().toJsonTree(changes[i + 1]));
+        }
+        return write(apps.toString());
+    }
+
+    protected static Path write(String json) throws Exception {
+        File file = File.createTempFile("apps", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        return file.toPath();
+    }
+
+    protected static SplashActivity splashAt(String baseUrl) {
+        System.setProperty(Long.toString(-3051754707032373782L), baseUrl);
+        return open(SplashActivity.class);
+    }
+
+    protected static String nextScreen(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Connects or drops both networks that the app checks (wifi and mobile). */

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import cobra.vid.calling.ads.BaseApp;
@@ -21,61 +19,15 @@ import cobra.vid.calling.video.VideoCallActivity;
 
 import configserver.ConfigServer;
 
-import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1 and 2: the app's start and the splash's config fetch. */
 public class SplashTest extends AppTest {
-    private final List<HttpServer> servers = new ArrayList<>();
-
-    @After
-    public void stopServers() {
-        for (HttpServer server : servers) server.stop(0);
-    }
-
-    /** Serves a data file and answers the base URL that points the app at it. */
-    private String serve(Path dataFile) throws Exception {
-        HttpServer server = ConfigServer.start(0, dataFile);
-        servers.add(server);
-        return "http://localhost:" + server.getAddress().getPort() + "/";
-    }
-
-    /** The app's data file with one change to this app's entry. */
-    private Path dataWith(String key, String value) throws Exception {
-        JsonObject apps = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/apps.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject app = apps.getAsJsonObject("cobra.vid.calling");
-        if (value == null) app.remove(key); else app.addProperty(key, value);
-        return write(apps.toString());
-    }
-
-    private static Path write(String json) throws Exception {
-        File file = File.createTempFile("apps", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        return file.toPath();
-    }
-
-    private static SplashActivity splashAt(String baseUrl) {
-        System.setProperty(Long.toString(-3051754707032373782L), baseUrl);
-        return open(SplashActivity.class);
-    }
-
-    private static String nextScreen(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
     private static Dialog errorDialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_maintenance_msg) != null);

@@ -5,12 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.sun.net.httpserver.HttpServer;
-
-import cobra.vid.calling.video.SplashActivity;
-
-import configserver.ConfigServer;
-
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -24,19 +18,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class Tryout extends AppTest {
     @Test
     public void run() throws Exception {
-        HttpServer server = ConfigServer.start(0, Paths.get("stubs/server/apps.json"));
-        System.setProperty(Long.toString(-3051754707032373782L), "http://localhost:" + server.getAddress().getPort() + "/");
-        try {
-            Activity splash = open(SplashActivity.class);
-            print(splash);
-            waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null || errorDialog() != null);
-            if (errorDialog() != null) {
-                System.out.println("Error dialog: " + texts(errorDialog().getWindow().getDecorView()));
-            } else {
-                print(openNext(splash));
-            }
-        } finally {
-            server.stop(0);
+        Activity splash = splashAt(serve(Paths.get("stubs/server/apps.json")));
+        print(splash);
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null || errorDialog() != null);
+        if (errorDialog() != null) {
+            System.out.println("Error dialog: " + texts(errorDialog().getWindow().getDecorView()));
+        } else {
+            print(openNext(splash));
         }
     }
 
