@@ -1,4 +1,4 @@
-/** Stand-in for Retrofit's call (also named cb.b_2 in the app): one POST, answered on the main looper. */
+/** Stand-in for Retrofit's call: one POST, answered on the main looper. */
 package http;
 
 import android.os.Handler;

@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 /** The native ad's media slot; the blank ad has no media, so it stays empty. */
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
