@@ -40,8 +40,8 @@ public final class AdBackFillTaskTwo implements AdAction {
                 NetworkActivity networkActivity = (NetworkActivity) this.container;
                 AdAction action = (AdAction) this.host;
                 // host is the caller's action. It is passed both to the load call and to
-                // AdLoadTask.
-                interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, action, new AdLoadTask(interstitialAdManager, networkActivity, action, 1));
+                // AdLoadTaskC.
+                interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, action, new AdLoadTaskC(interstitialAdManager, networkActivity, action, 1));
                 return;
             default:
                 NativeAdLoader nativeAdLoader = (NativeAdLoader) this.owner;

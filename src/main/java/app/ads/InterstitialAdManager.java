@@ -174,13 +174,13 @@ public class InterstitialAdManager {
             return;
         }
         if (str2.contains("f-a-g")) {
-            interstitialAdManager.loadFacebookInterstitial(BaseApp.config.adMob.interstitialAd, networkActivity, adAction, new AdBackFillTaskTwo(interstitialAdManager, networkActivity, adAction, 1));
+            interstitialAdManager.loadFacebookInterstitial(BaseApp.config.adMob.interstitialAd, networkActivity, adAction, new AdFallbackTaskTwo(interstitialAdManager, networkActivity, adAction, 1));
         } else if (str2.contains("g-f-a")) {
             interstitialAdManager.loadAdMobInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, networkActivity, adAction, new NativeAdRunnable(interstitialAdManager, networkActivity, adAction, 1));
         } else if (str2.contains("g-a-f")) {
             interstitialAdManager.loadAdMobInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, networkActivity, adAction, new AdBackFillTaskTwo(interstitialAdManager, networkActivity, adAction, 1));
         } else if (str2.contains("a-f-g")) {
-            interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, adAction, new AdBackFillTaskThree(interstitialAdManager, networkActivity, adAction, 1));
+            interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, adAction, new AdFallbackTaskThree(interstitialAdManager, networkActivity, adAction, 1));
         } else if (str2.contains("a-g-f")) {
             interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, adAction, new InterstitialFallbackRunnable(interstitialAdManager, networkActivity, adAction, 0));
         } else {

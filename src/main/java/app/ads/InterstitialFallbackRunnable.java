@@ -41,8 +41,8 @@ public final class InterstitialFallbackRunnable implements AdAction {
                 final ViewGroup viewGroup = (ViewGroup) this.target;
                 final Activity activity = (Activity) this.weight;
                 // Native counterpart, using the first native backfill unit with
-                // `AdBackFillTaskOne` mode 2 as its next step.
-                nativeAdLoader.loadAdMobNative(BaseApp.config.adMob.nativeBackFillOneAd, viewGroup, activity, new AdBackFillTaskOne(nativeAdLoader, viewGroup, activity, 2));
+                // `AdDispatchTask2` kind 2 as its next step.
+                nativeAdLoader.loadAdMobNative(BaseApp.config.adMob.nativeBackFillOneAd, viewGroup, activity, new AdDispatchTask2(nativeAdLoader, viewGroup, activity, 2));
                 return;
         }
     }

@@ -203,6 +203,43 @@ public class AdsTest extends AppTest {
     }
 
     @Test
+    public void loadingPathReachesTheOnlyNetworkWithUnitIdsInEveryOrder() {
+        CommonModel all = appConfig().adMob;
+        for (String network : new String[] {"f", "g", "a"}) {
+            CommonModel ids = new CommonModel();
+            if (network.equals("f")) {
+                ids.bannerAd = all.bannerAd;
+                ids.nativeAd = all.nativeAd;
+                ids.interstitialAd = all.interstitialAd;
+            } else if (network.equals("g")) {
+                ids.bannerBackFillOneAd = all.bannerBackFillOneAd;
+                ids.nativeBackFillOneAd = all.nativeBackFillOneAd;
+                ids.interstitialBackFillOneAd = all.interstitialBackFillOneAd;
+            } else {
+                ids.bannerBackFillTwoAd = all.bannerBackFillTwoAd;
+                ids.nativeBackFillTwoAd = all.nativeBackFillTwoAd;
+                ids.interstitialBackFillTwoAd = all.interstitialBackFillTwoAd;
+            }
+            BaseApp.config.adMob = ids;
+            for (String priority : PRIORITIES.subList(0, 6)) {
+                String label = network + " alone, " + priority;
+                Class<?> banner = network.equals("f") ? com.facebook.ads.AdView.class : network.equals("g") ? adsdk.BannerView.class : MaxAdView.class;
+                assertEquals(label, banner, adIn(R.id.banner_ad_container, priority).getClass());
+                Class<?> nativeAd = network.equals("f") ? com.facebook.ads.NativeAdView.class
+                        : network.equals("g") ? com.google.android.gms.ads.nativead.NativeAdView.class : MaxNativeAdView.class;
+                assertEquals(label, nativeAd, adIn(R.id.native_ad_container, priority).getClass());
+                AdDisplayManager.rotationIndex = 0;
+                StartActivity screen = open(StartActivity.class);
+                int[] runs = {0};
+                AdDisplayManager.showInterstitial(screen, () -> runs[0]++);
+                idle();
+                assertNull(label, shadowOf(screen).getNextStartedActivity());
+                assertEquals(label, 1, runs[0]);
+            }
+        }
+    }
+
+    @Test
     public void loadedInterstitialShowsItsLoadingDialogUntilTheAdCloses() {
         for (String priority : PRIORITIES.subList(0, 6)) {
             BaseApp.config.adMob.priority = priority;

@@ -1,0 +1,31 @@
+package app.ads;
+
+import activity.AdAction;
+import activity.NetworkActivity;
+import cobra.vid.calling.ads.BaseApp;
+
+/**
+ * The "f-a-g" interstitial step after Facebook: the AppLovin interstitial, then AdLoadTask kind 1
+ * (AdMob, then the house ad).
+ */
+public final class AdFallbackTaskTwo implements AdAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public AdFallbackTaskTwo(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        InterstitialAdManager manager = ((InterstitialAdManager) first);
+        NetworkActivity activity = (NetworkActivity) second;
+        AdAction onFailure = (AdAction) third;
+        manager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, activity, onFailure, new AdLoadTask(manager, activity, onFailure, 1));
+    }
+}
