@@ -2,6 +2,7 @@ package cobra.vid.calling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.media.AudioManager;
@@ -133,6 +135,10 @@ public class CallTest extends AppTest {
         assertEquals(View.GONE, visibility(screen, R.id.unvisible));
     }
 
+    private static int colour(View control) {
+        return ((ColorDrawable) control.getBackground().getCurrent()).getColor();
+    }
+
     @Test
     public void muteAndSpeakerToggleAndShowTheirState() {
         CallActivity screen = open(CallActivity.class);
@@ -148,9 +154,12 @@ public class CallTest extends AppTest {
 
         AudioManager audio = screen.getSystemService(AudioManager.class);
         View speaker = screen.findViewById(R.id.speaker);
+        int speakerOff = colour(speaker);
+        assertNotEquals(colour(mute), speakerOff);
         speaker.performClick();
         assertTrue(audio.isSpeakerphoneOn());
         assertTrue(speaker.isActivated());
+        assertNotEquals(speakerOff, colour(speaker));
         speaker.performClick();
         assertFalse(audio.isSpeakerphoneOn());
         assertFalse(speaker.isActivated());
