@@ -48,6 +48,21 @@ public class f0_2 {
         c.playWhenReady = playWhenReady && playerCommand != -1;
     }
 
+    /**
+     * Releases the player: gives up the audio focus, drops pending messages, the media source and
+     * the listeners, and holds playback.
+     */
+    public void release() {
+        n.a(true);
+        c.f.h_4.c.removeCallbacksAndMessages(null);
+        if (w != null) {
+            w.e(m);
+            w = null;
+        }
+        c.h_4.clear();
+        c.playWhenReady = false;
+    }
+
     public void setVolume(float volume) {
         this.volume = volume;
     }

@@ -47,10 +47,8 @@ public final class AdBackFillTaskTwo implements AdAction {
                 NativeAdLoader nativeAdLoader = (NativeAdLoader) this.owner;
                 ViewGroup nativeContainer = (ViewGroup) this.container;
                 Activity nativeActivity = (Activity) this.host;
-                // The native Max load reads bannerBackFillTwoAd, so changing that config key
-                // affects this step as well as banners. The activity goes only to the callback,
-                // not to the load.
-                nativeAdLoader.loadMaxNative(BaseApp.config.adMob.bannerBackFillTwoAd, nativeContainer, new AdLoadTaskC(nativeAdLoader, nativeContainer, nativeActivity, 2));
+                // The activity goes only to the callback, not to the load.
+                nativeAdLoader.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, nativeContainer, new AdLoadTaskC(nativeAdLoader, nativeContainer, nativeActivity, 2));
                 return;
         }
     }

@@ -75,7 +75,7 @@ public final class AdChainStepFive implements AdAction {
                 Activity nativeActivity = (Activity) this.host;
                 AdAction nativeNext = this.next;
                 // With no preloaded Max view, AdMob native is tried. Otherwise the view is used
-                // once, cleared, and reloaded with the nativeBackFillOneAd id.
+                // once, cleared, and reloaded with the nativeBackFillTwoAd id.
                 if (NativeAdManager.maxNativeAdView == null) {
                     nativeAdManager.showAdmobNative(nativeContainer, nativeActivity, nativeNext);
                     return;
@@ -83,7 +83,7 @@ public final class AdChainStepFive implements AdAction {
                 nativeContainer.removeAllViews();
                 nativeContainer.addView(NativeAdManager.maxNativeAdView);
                 NativeAdManager.maxNativeAdView = null;
-                nativeAdManager.loadMaxNative(BaseApp.config.adMob.nativeBackFillOneAd, nativeActivity);
+                nativeAdManager.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, nativeActivity);
                 return;
         }
     }

@@ -63,10 +63,10 @@ public final class AdChainStepSix implements AdAction {
                 }
                 nativeContainer.removeAllViews();
                 nativeContainer.addView(NativeAdManager.maxNativeAdView);
-                // The view is cleared before it is reloaded with nativeBackFillOneAd, so it is
+                // The view is cleared before it is reloaded with nativeBackFillTwoAd, so it is
                 // attached to only one container. next is not run on this path.
                 NativeAdManager.maxNativeAdView = null;
-                nativeAdManager.loadMaxNative(BaseApp.config.adMob.nativeBackFillOneAd, nativeActivity);
+                nativeAdManager.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, nativeActivity);
                 return;
         }
     }

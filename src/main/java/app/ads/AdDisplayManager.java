@@ -122,7 +122,7 @@ public class AdDisplayManager {
                     // The static field is cleared before refilling, so a view already attached
                     // here is not handed to a second container.
                     NativeAdManager.maxNativeAdView = null;
-                    nativeAdManager.loadMaxNative(BaseApp.config.adMob.nativeBackFillOneAd, activity);
+                    nativeAdManager.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, activity);
                 }
             } else {
                 altBannerShowTask.run();

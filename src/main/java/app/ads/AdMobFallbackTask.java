@@ -7,8 +7,8 @@ import activity.AdAction;
 import cobra.vid.calling.ads.BaseApp;
 
 /**
- * The "g-a-f" native step after AdMob: the Max native (read from bannerBackFillTwoAd, as every Max
- * native step does), then AdDispatchTask2 kind 2 (Facebook, then the house native).
+ * The "g-a-f" native step after AdMob: the Max native (nativeBackFillTwoAd), then AdDispatchTask2
+ * kind 2 (Facebook, then the house native).
  */
 public final class AdMobFallbackTask implements AdAction {
     public final int kind;
@@ -28,6 +28,6 @@ public final class AdMobFallbackTask implements AdAction {
         NativeAdLoader manager = ((NativeAdLoader) first);
         ViewGroup group = (ViewGroup) second;
         Activity activity = (Activity) third;
-        manager.loadMaxNative(BaseApp.config.adMob.bannerBackFillTwoAd, group, new AdDispatchTask2(manager, group, activity, 2));
+        manager.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, group, new AdDispatchTask2(manager, group, activity, 2));
     }
 }

@@ -40,7 +40,7 @@ public final class AdShowRunnable implements AdAction {
                 final Activity activity = (Activity) this.weight;
                 // Loads the second native backfill unit through MAX. `AdResultCallback` with mode
                 // 2 is handed over as the next step.
-                nativeAdLoader.loadMaxNative(BaseApp.config.adMob.bannerBackFillTwoAd, viewGroup, new AdResultCallback(nativeAdLoader, viewGroup, activity, 2));
+                nativeAdLoader.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, viewGroup, new AdResultCallback(nativeAdLoader, viewGroup, activity, 2));
                 return;
         }
     }

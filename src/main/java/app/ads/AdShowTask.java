@@ -52,7 +52,7 @@ public final class AdShowTask implements AdAction {
                 NativeAdLoader nativeLoader = (NativeAdLoader)this.handler;
                 ViewGroup nativeGroup = (ViewGroup)this.group;
                 Activity nativeActivity = (Activity)this.activity;
-                String nativeUnitId = BaseApp.config.adMob.bannerBackFillTwoAd;
+                String nativeUnitId = BaseApp.config.adMob.nativeBackFillTwoAd;
 
                 nativeLoader.loadMaxNative(nativeUnitId, nativeGroup, new AdFallbackTask(nativeLoader, nativeGroup, nativeActivity, 2));
         }

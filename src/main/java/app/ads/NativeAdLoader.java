@@ -252,11 +252,11 @@ public class NativeAdLoader {
 
         } else if (priority.contains("a-f-g")) {
             // AppLovin MAX first
-            loader.loadMaxNative(BaseApp.config.adMob.bannerBackFillTwoAd, adContainer, new MaxFallbackTask(loader,adContainer, activity,2));
+            loader.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, adContainer, new MaxFallbackTask(loader,adContainer, activity,2));
 
         } else if (priority.contains("a-g-f")) {
             // AppLovin MAX first
-            loader.loadMaxNative(BaseApp.config.adMob.bannerBackFillTwoAd, adContainer, new InterstitialFallbackRunnable(loader,adContainer, activity,1));
+            loader.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, adContainer, new InterstitialFallbackRunnable(loader,adContainer, activity,1));
 
         } else {
             // When no pattern matches, the Qureka native is shown directly and no network is

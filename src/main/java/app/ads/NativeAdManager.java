@@ -278,7 +278,7 @@ public class NativeAdManager {
 
         // Cleared before reloading, because loadMaxNative returns early while a view is held.
         maxNativeAdView = null;
-        loadMaxNative(BaseApp.config.adMob.nativeBackFillOneAd, activity);
+        loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, activity);
     }
 
     public final void loadMaxNative(String unitId, Activity context) {

@@ -2,6 +2,7 @@ package cobra.vid.calling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -159,6 +160,22 @@ public class AdsTest extends AppTest {
         BaseApp.config.qurekaEnabled = false;
         StartActivity screen = open(StartActivity.class);
         assertEquals(View.GONE, screen.findViewById(R.id.native_ad_container).getVisibility());
+    }
+
+    @Test
+    public void maxNativeLoadsAndReloadsFromTheNativeUnit() {
+        CommonModel ids = new CommonModel();
+        ids.nativeBackFillTwoAd = appConfig().adMob.nativeBackFillTwoAd;
+        BaseApp.config.adMob = ids;
+        for (boolean preloaded : new boolean[] {false, true}) {
+            BaseApp.config.preloadNative = preloaded;
+            for (String priority : PRIORITIES.subList(0, 6)) {
+                if (preloaded) preload();
+                assertEquals(priority, MaxNativeAdView.class, adIn(R.id.native_ad_container, priority).getClass());
+                // The shown view is replaced by a new load of the same unit.
+                if (preloaded) assertNotNull(priority, NativeAdManager.maxNativeAdView);
+            }
+        }
     }
 
     @Test

@@ -180,7 +180,7 @@ public class CallTest extends AppTest {
     }
 
     @Test
-    public void pauseReleasesTheCameraAndResumeReopensIt() {
+    public void pauseReleasesTheCameraResumeReopensItAndDestroyReleasesThePlayer() {
         ActivityController<CallActivity> controller = Robolectric.buildActivity(CallActivity.class).setup();
         CallActivity screen = controller.get();
         screen.preview.surfaceCreated(screen.preview.getHolder());
@@ -198,5 +198,10 @@ public class CallTest extends AppTest {
         controller.resume();
         assertNull(screen.camera);
         assertEquals("Please Check Internet Connection", ShadowToast.getTextOfLatestToast());
+
+        controller.pause().stop().destroy();
+        assertTrue(screen.player.c.h_4.isEmpty());
+        assertNull(screen.player.w);
+        assertFalse(screen.player.m());
     }
 }

@@ -231,6 +231,13 @@ public class CallActivity extends NetworkActivity {
             camera = null;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player lives as long as the screen: its audio focus, source and listener go with it.
+        player.release();
+    }
     public int playbackState = 1;
 
     public boolean isFirstStart = true;

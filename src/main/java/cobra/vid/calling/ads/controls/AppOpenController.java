@@ -213,9 +213,9 @@ public class AppOpenController implements f_2, Application.ActivityLifecycleCall
             long now = new Date().getTime();
 
             SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(currentActivity.get());
-            // With no stored time, the default of now gives a difference of 0. A first start then
-            // shows an ad only if the interval is 0 or less.
-            long lastAdTime = pref.getLong("last_ad_time_app_open", now);
+            // With no stored time, the default of 0 counts the interval as passed, so a first
+            // start takes its turn and stores the time.
+            long lastAdTime = pref.getLong("last_ad_time_app_open", 0);
             // Seconds to milliseconds. For example, 30 gives 30,000 ms, so a start 29 s after the
             // stored time shows nothing.
             long adIntervalTime = BaseApp.config.adIntervalTimeAppOpen * 1000L;
