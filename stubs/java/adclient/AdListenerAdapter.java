@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's ad event listener wrapper (g6.t3_2). */
+/** Stand-in: readable twin of the AdMob SDK's ad event listener wrapper (g6.t3_2). */
 package adclient;
 
 import adsdk.AdEventListener;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's ad loader builder (g6.g0_2). */
+/** Stand-in: readable twin of the AdMob SDK's ad loader builder (g6.g0_2). */
 package adclient;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's ad loader builder call (g6.j_2). */
+/** Stand-in: readable twin of the AdMob SDK's ad loader builder call (g6.j_2). */
 package adclient;
 
 import android.content.Context;

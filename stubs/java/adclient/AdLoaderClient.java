@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's loader client interface (g6.LoaderClient). */
+/** Stand-in: readable twin of the AdMob SDK's loader client interface (g6.LoaderClient). */
 package adclient;
 
 import android.os.RemoteException;

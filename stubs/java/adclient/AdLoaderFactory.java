@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's ad loader client factory (g6.n_2): a type only. */
+/** Stand-in: readable twin of the AdMob SDK's ad loader client factory (g6.n_2): a type only. */
 package adclient;
 
 /** The factory the ad loader builder call is made with. */

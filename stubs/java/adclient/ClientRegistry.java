@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's client registry (g6.p_2). */
+/** Stand-in: readable twin of the AdMob SDK's client registry (g6.p_2). */
 package adclient;
 
 /** The registry (instance) with its loader factory. */

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's client settings (g6.r_2). */
+/** Stand-in: readable twin of the AdMob SDK's client settings (g6.r_2). */
 package adclient;
 
 import adinternal.Flags;

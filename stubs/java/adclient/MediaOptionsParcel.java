@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's video options parcel (g6.r3_2). */
+/** Stand-in: readable twin of the AdMob SDK's video options parcel (g6.r3_2). */
 package adclient;
 
 import a6.s_2;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's no-op loader client (g6.b3_2). */
+/** Stand-in: readable twin of the AdMob SDK's no-op loader client (g6.b3_2). */
 package adclient;
 
 import g6.c3;

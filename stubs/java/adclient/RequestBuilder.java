@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's internal request builder (g6.k2_2). */
+/** Stand-in: readable twin of the AdMob SDK's internal request builder (g6.k2_2). */
 package adclient;
 
 import java.util.List;

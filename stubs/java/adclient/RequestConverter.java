@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's request converter (g6.a4_2). */
+/** Stand-in: readable twin of the AdMob SDK's request converter (g6.a4_2). */
 package adclient;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's internal request (g6.l2_2). */
+/** Stand-in: readable twin of the AdMob SDK's internal request (g6.l2_2). */
 package adclient;
 
 import g6.k2_2;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's executors (h7.s30). */
+/** Stand-in: readable twin of the AdMob SDK's executors (h7.s30). */
 package adinternal;
 
 import java.util.concurrent.Executor;

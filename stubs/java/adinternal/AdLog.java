@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's internal log (h7.a40): drops every entry. */
+/** Stand-in: readable twin of the AdMob SDK's internal log (h7.a40): drops every entry. */
 package adinternal;
 
 /** Internal log. */

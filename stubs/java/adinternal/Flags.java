@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's flags (h7.wk). */
+/** Stand-in: readable twin of the AdMob SDK's flags (h7.wk). */
 package adinternal;
 
 import android.content.Context;

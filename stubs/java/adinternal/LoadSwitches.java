@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's background-work switches (h7.gm). */
+/** Stand-in: readable twin of the AdMob SDK's background-work switches (h7.gm). */
 package adinternal;
 
 /** backgroundLoad is off, as every h7.gm switch is. */

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's native-ad-loaded listener wrapper (h7.rx). */
+/** Stand-in: readable twin of the AdMob SDK's native-ad-loaded listener wrapper (h7.rx). */
 package adinternal;
 
 import nativeads.AdMobNativeAd;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's native ad image (h7.Image). */
+/** Stand-in: readable twin of the AdMob SDK's native ad image (h7.Image). */
 package adinternal;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's native ad options parcel (h7.in). */
+/** Stand-in: readable twin of the AdMob SDK's native ad options parcel (h7.in). */
 package adinternal;
 
 import g6.r3_2;

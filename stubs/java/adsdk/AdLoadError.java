@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's load error (a6.k_2). */
+/** Stand-in: readable twin of the AdMob SDK's load error (a6.k_2). */
 package adsdk;
 
 /** A load error; message is b. */

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's ad loader (a6.d_2). */
+/** Stand-in: readable twin of the AdMob SDK's ad loader (a6.d_2). */
 package adsdk;
 
 import android.content.Context;

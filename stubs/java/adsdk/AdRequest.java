@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's ad request and its builder (a6.e_2, a6.e_2.a_2). */
+/** Stand-in: readable twin of the AdMob SDK's ad request and its builder (a6.e_2, a6.e_2.a_2). */
 package adsdk;
 
 import android.os.Bundle;

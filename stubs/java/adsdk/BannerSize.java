@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's banner ad size (a6.f_2). */
+/** Stand-in: readable twin of the AdMob SDK's banner ad size (a6.f_2). */
 package adsdk;
 
 import android.content.Context;

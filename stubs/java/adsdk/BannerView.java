@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's banner view (b6.a_2). */
+/** Stand-in: readable twin of the AdMob SDK's banner view (b6.a_2). */
 package adsdk;
 
 import android.content.Context;

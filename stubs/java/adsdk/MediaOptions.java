@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's video options and their builder (a6.s_2, a6.s_2.a_2). */
+/** Stand-in: readable twin of the AdMob SDK's video options and their builder (a6.s_2, a6.s_2.a_2). */
 package adsdk;
 
 /** Video options; as with a6.s_2, nothing of them is kept. */

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's background load task (i6.g_2). */
+/** Stand-in: readable twin of the AdMob SDK's background load task (i6.g_2). */
 package adtasks;
 
 import a6.d_2;

@@ -1,4 +1,4 @@
-/** Readable twin of the AdMob SDK's native ad (h7.qx) and its loaded listener (n6.b_2.b_3). */
+/** Stand-in: readable twin of the AdMob SDK's native ad (h7.qx) and its loaded listener (n6.b_2.b_3). */
 package nativeads;
 
 /** h7.qx under readable names. */
