@@ -146,7 +146,7 @@ public abstract class AppTest {
     protected static ListModel appConfig() {
         try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/apps.json"))) {
             JsonElement entry = JsonParser.parseReader(in).getAsJsonObject().get("cobra.vid.calling");
-            return new a9.h_2().gson.fromJson(entry, ListModel.class);
+            return new com.google.gson.Gson().fromJson(entry, ListModel.class);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -1,6 +1,6 @@
 package cobra.vid.calling.ads.service.api;
 
-import a9.h_2;
+import com.google.gson.Gson;
 
 import cb.e0_2;
 
@@ -48,7 +48,7 @@ public class AppConfigApiService {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
         builder.c = url;
-        builder.d.add(new a_2(new h_2()));
+        builder.d.add(new a_2(new Gson()));
         builder.e.add(new g_2(false));
         builder.b = okHttpClient;
         // The API proxy is built once here and reused by every getApp call.

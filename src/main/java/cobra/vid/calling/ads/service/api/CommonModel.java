@@ -1,6 +1,6 @@
 package cobra.vid.calling.ads.service.api;
 
-import b9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad unit IDs from the config reply. Each field maps to the key in its annotation. The controller
@@ -8,43 +8,43 @@ import b9.b_2;
  */
 public class CommonModel {
 
-    @b_2("app_open_ad")
+    @SerializedName("app_open_ad")
     public String appOpenId;
 
-    @b_2("native_ad")
+    @SerializedName("native_ad")
     public String nativeAd;
 
-    @b_2("banner_ad")
+    @SerializedName("banner_ad")
     public String bannerAd;
 
-    @b_2("interstitial_ad")
+    @SerializedName("interstitial_ad")
     public String interstitialAd;
 
-    @b_2("video_ad")
+    @SerializedName("video_ad")
     public String videoAd;
 
-    @b_2("priority")
+    @SerializedName("priority")
     public String priority;
 
     //Backfill
-    @b_2("interstitial-backfillone")
+    @SerializedName("interstitial-backfillone")
     public String interstitialBackFillOneAd;
 
-    @b_2("interstitial-backfilltwo")
+    @SerializedName("interstitial-backfilltwo")
     public String interstitialBackFillTwoAd;
 
-    @b_2("banner-backfillone")
+    @SerializedName("banner-backfillone")
     public String bannerBackFillOneAd;
 
-    @b_2("banner-backfilltwo")
+    @SerializedName("banner-backfilltwo")
     public String bannerBackFillTwoAd;
 
-    @b_2("native-backfillone")
+    @SerializedName("native-backfillone")
     public String nativeBackFillOneAd;
 
-    @b_2("native-backfilltwo")
+    @SerializedName("native-backfilltwo")
     public String nativeBackFillTwoAd;
 
-    @b_2("appopen-backfilltwo")
+    @SerializedName("appopen-backfilltwo")
     public String appOpenBackFillTwoAd;
 }

@@ -1,6 +1,6 @@
 package cobra.vid.calling.ads.service.api;
 
-import b9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The app's config from the config reply. Each field maps to the key in its annotation. Values read
@@ -9,62 +9,62 @@ import b9.b_2;
  */
 public class ListModel {
 
-    @b_2("ad_mob")
+    @SerializedName("ad_mob")
     public CommonModel adMob = new CommonModel();
 
-    @b_2("package_name")
+    @SerializedName("package_name")
     public String packageName;
 
-    @b_2("video")
+    @SerializedName("video")
     public String video = "";
 
-    @b_2("app_open_optimization")
+    @SerializedName("app_open_optimization")
     public String appOpenOptimization = "";
 
-    @b_2("forced_native_color")
+    @SerializedName("forced_native_color")
     public String forcedNativeColor = "";
 
-    @b_2("privacy_policy_url")
+    @SerializedName("privacy_policy_url")
     public String privacyPolicyUrl = "";
 
     // The house ad's link, opened by AdHelper.
-    @b_2("qureka_url")
+    @SerializedName("qureka_url")
     public String qurekaUrl = "";
 
-    @b_2("activity_count")
+    @SerializedName("activity_count")
     public int activityCount;
 
-    @b_2("native_height_percentage")
+    @SerializedName("native_height_percentage")
     public int nativeHeightPercentage;
 
     // Seconds.
-    @b_2("ad_interval_time_app_open")
+    @SerializedName("ad_interval_time_app_open")
     public int adIntervalTimeAppOpen;
 
-    @b_2("preload_native")
+    @SerializedName("preload_native")
     public boolean preloadNative;
 
-    @b_2("preload_interstitial")
+    @SerializedName("preload_interstitial")
     public boolean preloadInterstitial;
 
-    @b_2("on_demand_app_open")
+    @SerializedName("on_demand_app_open")
     public boolean onDemandAppOpen;
 
-    @b_2("initial_app_open")
+    @SerializedName("initial_app_open")
     public boolean initialAppOpen;
 
-    @b_2("block_initial_app_open")
+    @SerializedName("block_initial_app_open")
     public boolean blockInitialAppOpen;
 
-    @b_2("count_app_open_interval")
+    @SerializedName("count_app_open_interval")
     public boolean countAppOpenInterval;
 
-    @b_2("allow_ad_interval_app_open")
+    @SerializedName("allow_ad_interval_app_open")
     public boolean allowAdIntervalAppOpen;
 
-    @b_2("ad_on_back")
+    @SerializedName("ad_on_back")
     public boolean adOnBack;
 
-    @b_2("qureka_enabled")
+    @SerializedName("qureka_enabled")
     public boolean qurekaEnabled;
 }
