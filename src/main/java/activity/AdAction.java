@@ -7,9 +7,4 @@ package activity;
 @FunctionalInterface
 public interface AdAction {
     void run();
-
-    /** Older callers use this name; it is the same as run(). */
-    default void execute() {
-        run();
-    }
 }

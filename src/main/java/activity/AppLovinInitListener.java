@@ -1,8 +1,5 @@
 package activity;
 
-import cobra.vid.calling.ads.BaseApp;
-import cobra.vid.calling.ads.service.api.ListModel;
-
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
@@ -18,7 +15,6 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        ListModel b = BaseApp.config;
     }
 
     /**

@@ -42,13 +42,13 @@ public abstract class DebouncedClickListener implements View.OnClickListener{
             // Only accepted clicks update the time, so a burst of rejected clicks does not extend
             // the window.
             lastClickTime = currentTime;
-           MenuClickListener ac = (MenuClickListener)this;
+            MenuClickListener menu = (MenuClickListener) this;
             // Views are compared by identity. A view matching none of them does nothing but still
             // uses up the debounce window.
-            if (view == ac.moreView) {
-                AdDisplayManager.showInterstitial(ac.outer, new MoreClickAction(ac));
-            } else if(view == ac.shareView ) {
-                StartActivity outer = ac.outer;
+            if (view == menu.moreView) {
+                AdDisplayManager.showInterstitial(menu.outer, new MoreClickAction(menu));
+            } else if(view == menu.shareView ) {
+                StartActivity outer = menu.outer;
                 // Any failure while building or launching the share chooser is ignored.
                 try {
                     Intent intent = new Intent(StringDecoder.decode(-3051752529483954710L));
@@ -59,11 +59,11 @@ public abstract class DebouncedClickListener implements View.OnClickListener{
                     outer.resultLauncher.launch(Intent.createChooser(intent, StringDecoder.decode(-3051753268218329622L)),null);
                 } catch (Exception ignored) {
                 }
-            } else if (view == ac.rateView ) {
-                StartActivity outer = ac.outer;
+            } else if (view == menu.rateView ) {
+                StartActivity outer = menu.outer;
                 Uri uri = Uri.parse(StringDecoder.decode(-3051752009792911894L) + outer.getPackageName());
                 Intent intent = new Intent(StringDecoder.decode(-3051752099987225110L), uri);
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 // If no activity handles the first intent, a second intent is tried, and that
                 // launch is not caught.
                 try { outer.resultLauncher.launch(intent,null); }
@@ -71,8 +71,8 @@ public abstract class DebouncedClickListener implements View.OnClickListener{
                 {
                     outer.resultLauncher.launch(new Intent(StringDecoder.decode(-3051752215951342102L) , Uri.parse(StringDecoder.decode(-3051752331915459094L) + outer.getPackageName())),null);
                 }
-            }else if (view == ac.privacyView) {
-                NetworkActivity outer = ac.outer;
+            }else if (view == menu.privacyView) {
+                NetworkActivity outer = menu.outer;
                 try {
                     // A null or empty privacyPolicyUrl falls back to a fixed address.
                     Intent intent = TextUtils.isEmpty(BaseApp.config.privacyPolicyUrl) ? new Intent(StringDecoder.decode(-3051753431427086870L), Uri.parse(StringDecoder.decode(-3051753547391203862L))) : new Intent(StringDecoder.decode(-3051753315462969878L), Uri.parse(BaseApp.config.privacyPolicyUrl));

@@ -8,9 +8,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public DelegatingClickListener(Object t, int type) {
-        this.mode = type;
-        target = t;
+    public DelegatingClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

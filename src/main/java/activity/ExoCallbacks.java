@@ -6,7 +6,6 @@ import com.applovin.exoplayer2.ab_2;
 
 import listeners.ListenerGroup;
 import observers.Observer;
-import result.LaunchResult;
 import result.ResultCallback;
 
 /**
@@ -23,8 +22,6 @@ public final class ExoCallbacks implements ResultCallback, com.applovin.exoplaye
     @Override
     public final void onResult(Object obj) {
         // The launch result itself is not used.
-        LaunchResult r = (LaunchResult) obj;
-        int h = NetworkActivity.screenHeight;
     }
 
     /**

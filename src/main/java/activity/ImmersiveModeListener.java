@@ -11,11 +11,10 @@ public final class ImmersiveModeListener implements View.OnSystemUiVisibilityCha
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        View v = decorView;
         // Runs only when the system has cleared FULLSCREEN. Reapplying the flags restores
         // fullscreen, and while the flag stays set nothing is done.
         if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-            v.setSystemUiVisibility(
+            decorView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

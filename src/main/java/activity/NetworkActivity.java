@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import app.ads.AdDisplayManager;
@@ -65,10 +64,10 @@ public class NetworkActivity extends CompatActivity {
         }
         // When offline, the dialog's OK button finishes the activity only after connectivity
         // returns.
-        if (!isNetworkAvailable(NetworkActivity.this)) {
+        if (!isNetworkAvailable(this)) {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
             builder.a.f = false;
-            View view = LayoutInflater.from(this).inflate(R.layout.no_internet_dialog, (ViewGroup) findViewById(R.id.no_internet_layout));
+            View view = LayoutInflater.from(this).inflate(R.layout.no_internet_dialog, findViewById(R.id.no_internet_layout));
             view.findViewById(R.id.btn_ok).setOnClickListener(new NoInternetExitListener(this));
             builder.a.j = view;
             builder.a().show();
@@ -107,12 +106,11 @@ public class NetworkActivity extends CompatActivity {
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(-3051753895283554838L));
-        // Type 1 is TYPE_WIFI and type 0 is TYPE_MOBILE. The device counts as online if either is
-        // connected.
-        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
-        NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(0);
-        if (networkInfo == null || !networkInfo.isConnected()) {
-            return networkInfo2 != null && networkInfo2.isConnected();
+        // The device counts as online if Wi-Fi or mobile data is connected.
+        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if (wifi == null || !wifi.isConnected()) {
+            return mobile != null && mobile.isConnected();
         }
         return true;
     }
@@ -121,9 +119,9 @@ public class NetworkActivity extends CompatActivity {
     public void onResume() {
         super.onResume();
         // The action runs once and is then cleared, so a later resume does not repeat it. If
-        // execute throws, the action stays pending.
+        // run throws, the action stays pending.
         if (pendingAction != null) {
-            pendingAction.execute(); // run deferred action
+            pendingAction.run();
             pendingAction = null;
         }
     }
@@ -151,7 +149,7 @@ public class NetworkActivity extends CompatActivity {
         lastAdTime = SystemClock.elapsedRealtime();
         // With adOnBack off, the action runs at once without an ad.
         if (!BaseApp.config.adOnBack) {
-            action.execute();
+            action.run();
         } else {
             AdDisplayManager.showInterstitial(this, action);
         }

@@ -11,11 +11,10 @@ public final class NoInternetExitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NetworkActivity a =activity;
         // The activity finishes only once a connection is back; while offline the click does
         // nothing.
-        if (NetworkActivity.isNetworkAvailable(a)) {
-            a.finish();
+        if (NetworkActivity.isNetworkAvailable(activity)) {
+            activity.finish();
         }
     }
 }

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import app.ads.AdDisplayManager;
 import app.ads.AppOpenLoadCallback;
 import app.ads.BannerAdManager2;
@@ -42,12 +40,11 @@ public abstract class SplashActivity extends NetworkActivity {
         AdDisplayManager.rotationIndex = 0;
         HashSet<String> set = AppOpenController.excludedActivities;
         set.clear();
-        ListModel b = BaseApp.config;
         // With initialAppOpen, any held app-open ad is dropped. Otherwise this activity's
         // component name is added to excludedActivities.
-        if(b.initialAppOpen) {
-            AppOpenController r = AppOpenController.instance;
-            if(r != null) r.appOpenAd = null;
+        if(BaseApp.config.initialAppOpen) {
+            AppOpenController controller = AppOpenController.instance;
+            if(controller != null) controller.appOpenAd = null;
         }
         else if(!getComponentName().toString().isEmpty())set.add(getComponentName().toString());
         super.onCreate(savedInstanceState);
@@ -100,68 +97,66 @@ public abstract class SplashActivity extends NetworkActivity {
         View view = LayoutInflater.from(act).inflate(R.layout.no_internet_dialog, act.findViewById(R.id.no_internet_layout));
         ((TextView) view.findViewById(R.id.tv_maintenance_msg)).setText(msg);
         view.findViewById(R.id.btn_ok).setOnClickListener(new DelegatingClickListener(act,0));
-        androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(act);
-        AlertController.b_2 b2 = b.a;
-        b2.f = false;
-        b2.j = view;
-        b.a().show();
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(act);
+        builder.a.f = false;
+        builder.a.j = view;
+        builder.a().show();
     }
 
     public static void proceedAfterLoad(SplashActivity activity) {
-        ListModel k = BaseApp.config;
+        ListModel config = BaseApp.config;
         // activityCount is at least 1 afterwards, e.g. 0 becomes 1 and 3 becomes 4, so the modulo
         // below never divides by zero.
-        if (k.activityCount > 0) k.activityCount++;
-        else k.activityCount = 1;
-        if (k.preloadNative && k.preloadNative) {
+        if (config.activityCount > 0) config.activityCount++;
+        else config.activityCount = 1;
+        if (config.preloadNative) {
             // Each preload tries a primary unit and then two backfill units, in that order.
             BannerAdManager2 bm = new BannerAdManager2();
-            bm.loadFacebookBanner(k.adMob.bannerAd, activity);
+            bm.loadFacebookBanner(config.adMob.bannerAd, activity);
             bm.loadAdMobBanner(BaseApp.config.adMob.bannerBackFillOneAd, activity);
             bm.loadApplovinBanner(BaseApp.config.adMob.bannerBackFillTwoAd, activity);
         }
-        if (k.preloadNative && k.preloadNative) {
+        if (config.preloadNative) {
             NativeAdManager nm = new NativeAdManager();
-            nm.loadFacebookNative(k.adMob.nativeAd, activity);
+            nm.loadFacebookNative(config.adMob.nativeAd, activity);
             nm.loadAdmobNative(BaseApp.config.adMob.nativeBackFillOneAd, activity);
             nm.loadMaxNative(BaseApp.config.adMob.nativeBackFillTwoAd, activity);
         }
-        if (k.preloadInterstitial && k.preloadInterstitial) {
+        if (config.preloadInterstitial) {
             InterstitialAds im = new InterstitialAds();
-            im.loadFbInterstitial(k.adMob.interstitialAd, activity);
+            im.loadFbInterstitial(config.adMob.interstitialAd, activity);
             im.loadAdMobInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, activity);
             im.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, activity);
         }
 
         // An app-open ad is shown here only with a non-empty id, outside minimal mode, when not
         // on-demand only, and when initialAppOpen is off or blockInitialAppOpen is on.
-        boolean hasID = !TextUtils.isEmpty(k.adMob.appOpenId);
+        boolean hasID = !TextUtils.isEmpty(config.adMob.appOpenId);
         boolean onDemandOnly = BaseApp.config.onDemandAppOpen;
         boolean minimalMode = BaseApp.config.appOpenOptimization.contains("app-open-minimal");
         if (hasID && !minimalMode && ((!BaseApp.config.initialAppOpen || BaseApp.config.blockInitialAppOpen) && !onDemandOnly) && AppOpenController.instance != null) {
-            AppOpenController r = AppOpenController.instance;
-            if (r != null) r.showIfReady(null);
+            AppOpenController.instance.showIfReady(null);
         }
 
         AdAction nextCb = new StartIntentCallback(activity);
-        k = BaseApp.config;
+        config = BaseApp.config;
         // blockInitialAppOpen takes precedence over initialAppOpen, and the next screen opens
         // directly.
-        if (k.blockInitialAppOpen) {
+        if (config.blockInitialAppOpen) {
             // Advances the rotation and wraps at activityCount, e.g. index 2 with count 3 becomes
             // 0.
-            AdDisplayManager.rotationIndex = (AdDisplayManager.rotationIndex + 1) % k.activityCount;
-            nextCb.execute();
-        }else if (k.initialAppOpen) {
-            AppOpenController r = AppOpenController.instance;
+            AdDisplayManager.rotationIndex = (AdDisplayManager.rotationIndex + 1) % config.activityCount;
+            nextCb.run();
+        }else if (config.initialAppOpen) {
+            AppOpenController controller = AppOpenController.instance;
             // With no app-open id the next screen opens at once; otherwise it opens through the
             // load callback.
             if (TextUtils.isEmpty(BaseApp.config.adMob.appOpenId)) {
-                nextCb.execute();
+                nextCb.run();
             } else {
-                AppOpenLoadCallback lc = new AppOpenLoadCallback(r, nextCb);
+                AppOpenLoadCallback lc = new AppOpenLoadCallback(controller, nextCb);
                 a6.e_2 request = new a6.e_2(new a6.e_2.a_2());
-                c6.a_2.c(r.currentActivity.get(), BaseApp.config.adMob.appOpenId, request, lc);
+                c6.a_2.c(controller.currentActivity.get(), BaseApp.config.adMob.appOpenId, request, lc);
             }
         } else {
             // With neither flag set, an interstitial runs first and then the next screen opens.

@@ -9,7 +9,6 @@ public final class StartIntentCallback implements AdAction {
 
     @Override
     public final void run() {
-        SplashActivity activity = this.activity;
         // Starts the next screen, then finishes the splash so back does not return to it.
         activity.startActivity(activity.getNextIntent());
         activity.finish();
