@@ -15,7 +15,7 @@ public final class VisibleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CallActivity a = activity;
-        a.videoRecorderLioutLayout.removeView(a.preview);
+        a.cameraLayout.removeView(a.preview);
         a.visibleBtn.setVisibility(View.GONE);
         a.unvisible.setVisibility(View.VISIBLE);
     }

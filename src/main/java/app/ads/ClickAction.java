@@ -30,7 +30,7 @@ public final class ClickAction implements View.OnClickListener {
                 CallActivity callActivity = (CallActivity) this.context;
                 // addView throws if the preview already has a parent, so the preview must be
                 // detached before this click.
-                callActivity.videoRecorderLioutLayout.addView(callActivity.preview);
+                callActivity.cameraLayout.addView(callActivity.preview);
                 callActivity.visibleBtn.setVisibility(View.VISIBLE);
                 callActivity.unvisible.setVisibility(View.GONE);
                 return;

@@ -1,12 +1,10 @@
 package cobra.vid.calling.video;
 
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +53,7 @@ public class CallActivity extends NetworkActivity {
     public static final int DEFAULT_CODE = 0;
     public o_2 dataSourceFactory;
     public boolean playWhenReady;
-    public LinearLayout videoRecorderLioutLayout;
+    public LinearLayout cameraLayout;
     public Camera camera;
     public CameraPreview preview;
     public int cameraFacing = 1;
@@ -81,22 +79,18 @@ public class CallActivity extends NetworkActivity {
             findViewById(R.id.tvLoading).setVisibility(View.VISIBLE);
         }
 
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
-        String json = sharedPreferences.getString("videolist", null);
         unmuteBtn = findViewById(R.id.unmute);
         visibleBtn = findViewById(R.id.visible);
         unvisible = findViewById(R.id.unvisible);
         disconnectBtn = findViewById(R.id.disconect_call);
         speaker = findViewById(R.id.speaker);
-        videoRecorderLioutLayout = findViewById(R.id.camera_view);
-        String video = getIntent().getStringExtra("Random");
+        cameraLayout = findViewById(R.id.camera_view);
         bandwidthMeter = new m_2();
         // If the package lookup fails this stays "?", so the user agent string is still well
         // formed.
         String versionName = "?";
         try {
-            String packageName = getPackageName();
-            versionName = getPackageManager().getPackageInfo(packageName, 0).versionName;
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             // version stays "?"
         }
@@ -129,9 +123,8 @@ public class CallActivity extends NetworkActivity {
         player = new f0_2(this, renderersFactory, trackSelector, loadControl, null, sharedBandwidthMeter, analyticsFactory, eventLooper);
         playerView.setPlayer(player);
         player.f(playWhenReady);
-        PlaybackListener playbackListener = new PlaybackListener(this);
         player.M();
-        player.c.h_4.add(playbackListener);
+        player.c.h_4.add(new PlaybackListener(this));
         // nextInt(64) + 2 gives 2 to 65 inclusive. The number goes between the two decoded URL
         // halves.
         int rand = new Random().nextInt(64) + 2;
@@ -188,35 +181,32 @@ public class CallActivity extends NetworkActivity {
         p4.x_2 playbackInfo = playerImpl.d(true, true, 2);
         playerImpl.p = true;
         playerImpl.o++;
-        ((Handler) playerImpl.f.h_4.c).obtainMessage(0, 1, 1, mediaSource).sendToTarget();
+        playerImpl.f.h_4.c.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
         playerImpl.I(playbackInfo, false, 4, 1, false, false);
 
         // Camera.open throws a RuntimeException if camera id 1 cannot be opened.
         camera = Camera.open(1);
 
-        int width;
-
         // Rotates the preview 90 degrees to suit the portrait layout.
         camera.setDisplayOrientation(90);
-        ViewGroup.LayoutParams layoutParams = videoRecorderLioutLayout.getLayoutParams();
-         // The preview box is 30% of screen width at a 2:3 ratio. For 1080 px: width 324, height
-         // (324/2)*3 = 486. Integer division drops a pixel for odd widths: 325 also gives 486.
-         width = (int) (getResources().getDisplayMetrics().widthPixels * 0.3);
+        ViewGroup.LayoutParams layoutParams = cameraLayout.getLayoutParams();
+        // The preview box is 30% of screen width at a 2:3 ratio. For 1080 px: width 324, height
+        // (324/2)*3 = 486. Integer division drops a pixel for odd widths: 325 also gives 486.
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.3);
         layoutParams.width = width;
         layoutParams.height = (width / 2) * 3;
-        videoRecorderLioutLayout.setLayoutParams(layoutParams);
+        cameraLayout.setLayoutParams(layoutParams);
         preview = new CameraPreview(this, camera);
-        videoRecorderLioutLayout.addView(preview);
-        final ImageView swipe;
-        swipe = findViewById(R.id.swipe);
-        swipe.setOnClickListener(new SwipeClickListener(CallActivity.this,swipe));
+        cameraLayout.addView(preview);
+        ImageView swipe = findViewById(R.id.swipe);
+        swipe.setOnClickListener(new SwipeClickListener(this, swipe));
         // The preview starts only after its surface view has been added to the layout.
         camera.startPreview();
-        visibleBtn.setOnClickListener(new VisibleClickListener(CallActivity.this));
-        unvisible.setOnClickListener(new ClickAction(CallActivity.this, 1));
-        unmuteBtn.setOnClickListener(new UnmuteClickListener(CallActivity.this));
-        disconnectBtn.setOnClickListener(new DisconnectClickListener(CallActivity.this, 0));
-        speaker.setOnClickListener(new SpeakerClickListener(CallActivity.this));
+        visibleBtn.setOnClickListener(new VisibleClickListener(this));
+        unvisible.setOnClickListener(new ClickAction(this, 1));
+        unmuteBtn.setOnClickListener(new UnmuteClickListener(this));
+        disconnectBtn.setOnClickListener(new DisconnectClickListener(this, 0));
+        speaker.setOnClickListener(new SpeakerClickListener(this));
     }
 
     @Override

@@ -2,7 +2,6 @@ package cobra.vid.calling.video;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import cobra.vid.calling.R;
@@ -38,10 +37,10 @@ public class PlayerListActivity extends NetworkActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_list);
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container),this);
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container1),this);
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container2),this);
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container3),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container1),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container2),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container3),this);
 
         // Avatars are randomised only when appOpenOptimization contains "optimize". Otherwise the
         // layout's own images stay.
@@ -54,9 +53,8 @@ public class PlayerListActivity extends NetworkActivity {
             // unknown name, and findViewById(0) yields null.
             for(int i=1; i<=20;i++){
                 ImageView imageView = findViewById(getResources().getIdentifier(Strings.concat("ivVg",i), "id", getPackageName()));
-                // nextInt(16) gives 0 to 15, matching the sixteen AVATAR entries. Repeats are
-                // allowed.
-                imageView.setImageResource(AVATAR[random.nextInt(16)]);
+                // Any of the sixteen AVATAR entries; repeats are allowed.
+                imageView.setImageResource(AVATAR[random.nextInt(AVATAR.length)]);
             }
 
         }

@@ -3,7 +3,6 @@ package cobra.vid.calling.video;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cobra.vid.calling.R;
@@ -42,8 +41,8 @@ public class QQnAActivity extends NetworkActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qna);
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container),this);
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container1),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container1),this);
         AdDisplayManager.loadBanner(this);
 
          questionView = findViewById(R.id.questionText);
@@ -146,7 +145,7 @@ public class QQnAActivity extends NetworkActivity {
 
             // Past the last group the question views hide and only the next-video button shows.
             // For example, index 60 gives length 60 < 63.
-            if(questions==null || questions.length()<index+3){
+            if(questions.length()<index+3){
                 questionView.setVisibility(View.GONE);
                 ansOneView.setVisibility(View.GONE);
                 ansSecondView.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package cobra.vid.calling.video;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import cobra.vid.calling.R;
 
@@ -24,7 +23,7 @@ public class StartActivity extends NetworkActivity {
         View rate = findViewById(R.id.ivRate);
         View privacy = findViewById(R.id.ivPrivacy);
 
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container),this);
         AdDisplayManager.loadBanner(this);
 
         // One listener serves all four buttons, built with an interval of 700 so repeated taps

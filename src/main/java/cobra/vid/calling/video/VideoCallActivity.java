@@ -1,7 +1,6 @@
 package cobra.vid.calling.video;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import cobra.vid.calling.R;
 import cobra.vid.calling.ads.BaseApp;
@@ -18,7 +17,7 @@ public class VideoCallActivity extends NetworkActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_call);
-        AdDisplayManager.loadNative((ViewGroup) findViewById(R.id.native_ad_container),this);
+        AdDisplayManager.loadNative(findViewById(R.id.native_ad_container),this);
         AdDisplayManager.loadBanner(this);
 
         // The listener gets this activity so it can start the call flow from here.

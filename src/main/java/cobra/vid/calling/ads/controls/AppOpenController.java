@@ -90,7 +90,6 @@ public class AppOpenController implements f_2, Application.ActivityLifecycleCall
                         public void g(k_2 loadAdError) {
                             // A failed load leaves appOpenAd unchanged. The next skip in
                             // showIfReady calls loadAd again.
-                            String error = loadAdError.b;
                         }
                     };
             e_2.a_2 requestBuilder = new e_2.a_2();

@@ -15,7 +15,6 @@ public class AppOpenLoadCallback extends c6.a_2.a_3 {
     @Override
     public void g(k_2 error) {
         // A load error reports false once to the listener, if any.
-        String message = error.b;
         if (resultListener != null) {
             ((AppOpenCallbackAdapter) resultListener).onResult(false);
         }
