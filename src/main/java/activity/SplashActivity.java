@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ads.AdDisplayManager;
 import app.ads.AppOpenLoadCallback;
-import app.ads.BannerAdManager2;
+import app.ads.BannerAds;
 import app.ads.InterstitialAds;
 import app.ads.NativeAdManager;
 
@@ -111,7 +111,7 @@ public abstract class SplashActivity extends NetworkActivity {
         else config.activityCount = 1;
         if (config.preloadNative) {
             // Each preload tries a primary unit and then two backfill units, in that order.
-            BannerAdManager2 bm = new BannerAdManager2();
+            BannerAds bm = new BannerAds();
             bm.loadFacebookBanner(config.adMob.bannerAd, activity);
             bm.loadAdMobBanner(BaseApp.config.adMob.bannerBackFillOneAd, activity);
             bm.loadApplovinBanner(BaseApp.config.adMob.bannerBackFillTwoAd, activity);

@@ -41,28 +41,28 @@ public final class AdChainStepFive implements AdAction {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BannerAdManager2 bannerAdManager2 = (BannerAdManager2) this.owner;
+                BannerAds bannerAds = (BannerAds) this.owner;
                 ViewGroup viewGroup = (ViewGroup) this.container;
                 Activity activity = (Activity) this.host;
                 AdAction adAction = this.next;
                 // With no preloaded AppLovin banner, the Facebook banner is tried with next as its
                 // continuation.
-                if (BannerAdManager2.applovinBanner == null) {
-                    bannerAdManager2.showFacebookBanner(viewGroup, activity, adAction);
+                if (BannerAds.applovinBanner == null) {
+                    bannerAds.showFacebookBanner(viewGroup, activity, adAction);
                     return;
                 }
                 // A View can have only one parent. Detaching the banner first prevents addView
                 // from throwing IllegalStateException when it is still attached to an earlier
                 // screen.
-                if (((RelativeLayout) BannerAdManager2.applovinBanner).getParent() != null) {
-                    ((ViewGroup) ((RelativeLayout) BannerAdManager2.applovinBanner).getParent()).removeView(BannerAdManager2.applovinBanner);
+                if (((RelativeLayout) BannerAds.applovinBanner).getParent() != null) {
+                    ((ViewGroup) ((RelativeLayout) BannerAds.applovinBanner).getParent()).removeView(BannerAds.applovinBanner);
                 }
                 viewGroup.removeAllViews();
-                viewGroup.addView(BannerAdManager2.applovinBanner);
+                viewGroup.addView(BannerAds.applovinBanner);
                 // The banner is cleared, then a new one is requested with the bannerBackFillOneAd
                 // id so the next call has a fresh one. next is not run on this path.
-                BannerAdManager2.applovinBanner = null;
-                bannerAdManager2.loadApplovinBanner(BaseApp.config.adMob.bannerBackFillOneAd, activity);
+                BannerAds.applovinBanner = null;
+                bannerAds.loadApplovinBanner(BaseApp.config.adMob.bannerBackFillOneAd, activity);
                 return;
             case 1:
                 InterstitialAds interstitialAds = (InterstitialAds) this.owner;

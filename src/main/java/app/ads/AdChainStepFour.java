@@ -43,7 +43,7 @@ public final class AdChainStepFour implements AdAction {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((BannerAdManager2) this.owner).showFacebookBanner((ViewGroup) this.container, (Activity) this.host, this.next);
+                ((BannerAds) this.owner).showFacebookBanner((ViewGroup) this.container, (Activity) this.host, this.next);
                 return;
             case 1:
                 ((InterstitialAds) this.owner).showAdMobInterstitial((NetworkActivity) this.container, this.next, (AdAction) this.host);

@@ -17,7 +17,7 @@ public final class AdChainStepOne implements AdAction {
     public final Object host;
     public final AdAction next;
 
-    public AdChainStepOne(BannerAdManager2 owner, ViewGroup container, Activity host, AdAction next) {
+    public AdChainStepOne(BannerAds owner, ViewGroup container, Activity host, AdAction next) {
         this.mode = 0;
         this.owner = owner;
         this.container = container;
@@ -41,12 +41,12 @@ public final class AdChainStepOne implements AdAction {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BannerAdManager2 bannerAdManager2 = (BannerAdManager2) this.owner;
+                BannerAds bannerAds = (BannerAds) this.owner;
                 ViewGroup viewGroup = (ViewGroup) this.container;
                 Activity activity = (Activity) this.host;
                 // After Facebook, this tries AppLovin and then AdChainStepThree (AdMob), which
                 // completes the "f-a-g" order.
-                bannerAdManager2.showApplovinBanner(viewGroup, activity, new AdChainStepThree(bannerAdManager2, viewGroup, activity, this.next, 0));
+                bannerAds.showApplovinBanner(viewGroup, activity, new AdChainStepThree(bannerAds, viewGroup, activity, this.next, 0));
                 return;
             default:
                 InterstitialAds interstitialAds = (InterstitialAds) this.owner;

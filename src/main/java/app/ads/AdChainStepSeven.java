@@ -40,27 +40,27 @@ public final class AdChainStepSeven implements AdAction {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BannerAdManager2 bannerAdManager2 = (BannerAdManager2) this.owner;
+                BannerAds bannerAds = (BannerAds) this.owner;
                 ViewGroup viewGroup = (ViewGroup) this.container;
                 Activity activity = (Activity) this.host;
                 AdAction adAction = this.next;
                 // With no preloaded Facebook banner, the AppLovin banner is tried with next as its
                 // continuation.
-                if (BannerAdManager2.facebookBanner == null) {
-                    bannerAdManager2.showApplovinBanner(viewGroup, activity, adAction);
+                if (BannerAds.facebookBanner == null) {
+                    bannerAds.showApplovinBanner(viewGroup, activity, adAction);
                     return;
                 }
                 // The banner may still be attached to an earlier screen. A View allows only one
                 // parent, so it is detached before addView.
-                if (((RelativeLayout) BannerAdManager2.facebookBanner).getParent() != null) {
-                    ((ViewGroup) ((RelativeLayout) BannerAdManager2.facebookBanner).getParent()).removeView(BannerAdManager2.facebookBanner);
+                if (((RelativeLayout) BannerAds.facebookBanner).getParent() != null) {
+                    ((ViewGroup) ((RelativeLayout) BannerAds.facebookBanner).getParent()).removeView(BannerAds.facebookBanner);
                 }
                 viewGroup.removeAllViews();
-                viewGroup.addView(BannerAdManager2.facebookBanner);
+                viewGroup.addView(BannerAds.facebookBanner);
                 // The banner is cleared and a new one is requested with bannerAd, so each
                 // preloaded banner is shown once. next is not run on this path.
-                BannerAdManager2.facebookBanner = null;
-                bannerAdManager2.loadFacebookBanner(BaseApp.config.adMob.bannerAd, activity);
+                BannerAds.facebookBanner = null;
+                bannerAds.loadFacebookBanner(BaseApp.config.adMob.bannerAd, activity);
                 return;
             case 1:
                 InterstitialAds interstitialAds = (InterstitialAds) this.owner;

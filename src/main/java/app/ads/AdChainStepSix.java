@@ -39,13 +39,13 @@ public final class AdChainStepSix implements AdAction {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BannerAdManager2 bannerAdManager2 = (BannerAdManager2) this.owner;
+                BannerAds bannerAds = (BannerAds) this.owner;
                 ViewGroup viewGroup = (ViewGroup) this.container;
                 Activity activity = (Activity) this.host;
                 AdAction adAction = this.next;
                 // AdChainStepFour in mode 0 shows the Facebook banner. That makes this step the
                 // AdMob-then-Facebook tail of the "a-g-f" banner order.
-                bannerAdManager2.showAdMobBanner(viewGroup, activity, new AdChainStepFour(bannerAdManager2, viewGroup, activity, adAction, 0));
+                bannerAds.showAdMobBanner(viewGroup, activity, new AdChainStepFour(bannerAds, viewGroup, activity, adAction, 0));
                 return;
             case 1:
                 ((InterstitialAds) this.owner).showAdMobInterstitial((NetworkActivity) this.container, this.next, new AdDisplayRunnable((InterstitialAds) this.owner, (NetworkActivity) this.container, this.next, (AdAction) this.host));

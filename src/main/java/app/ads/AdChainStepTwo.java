@@ -37,7 +37,7 @@ public final class AdChainStepTwo implements AdAction {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((BannerAdManager2) this.owner).showAdMobBanner((ViewGroup) this.container, (Activity) this.host, this.next);
+                ((BannerAds) this.owner).showAdMobBanner((ViewGroup) this.container, (Activity) this.host, this.next);
                 return;
             case 1:
                 ((InterstitialAds) this.owner).showMaxInterstitial((NetworkActivity) this.container, this.next, (AdAction) this.host);

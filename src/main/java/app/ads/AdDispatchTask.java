@@ -30,7 +30,7 @@ public final class AdDispatchTask implements AdAction {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BannerAdManager2 bannerManager = (BannerAdManager2) this.first;
+                BannerAds bannerManager = (BannerAds) this.first;
                 ViewGroup group = (ViewGroup) this.second;
                 Activity activity = (Activity) this.third;
                 AdAction bannerFallback = this.fallback;

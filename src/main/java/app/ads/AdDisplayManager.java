@@ -28,25 +28,25 @@ public class AdDisplayManager {
         // BannerAdManager.loadBanner takes over.
         if (BaseApp.config.preloadNative) {
             BannerShowTask finalAction = new BannerShowTask(container, activity);
-            BannerAdManager2 bannerAdManager2 = new BannerAdManager2();
+            BannerAds bannerAds = new BannerAds();
             String priority = BaseApp.config.adMob.priority;
             // The letters follow the first call made: f is showFacebookBanner, g is
             // showAdMobBanner and a is showApplovinBanner. contains() is used rather than
             // equals(), so the first pattern in this order that matches wins.
             if (priority.contains("f-g-a")) {
-                bannerAdManager2.showFacebookBanner(container, activity, new ConditionalAdTask(bannerAdManager2, container, activity, finalAction));
+                bannerAds.showFacebookBanner(container, activity, new ConditionalAdTask(bannerAds, container, activity, finalAction));
             } else if (priority.contains("f-a-g")) {
-                bannerAdManager2.showFacebookBanner(container, activity, new AdChainStepOne(bannerAdManager2, container, activity, finalAction));
+                bannerAds.showFacebookBanner(container, activity, new AdChainStepOne(bannerAds, container, activity, finalAction));
             } else if (priority.contains("g-f-a")) {
                 // The trailing 0 selects banner mode in the step classes. Native chains pass 2,
                 // and interstitial chains use the four-argument constructors, which set mode 1.
-                bannerAdManager2.showAdMobBanner(container, activity, new AdChainStepSeven(bannerAdManager2, container, activity, finalAction, 0));
+                bannerAds.showAdMobBanner(container, activity, new AdChainStepSeven(bannerAds, container, activity, finalAction, 0));
             } else if (priority.contains("g-a-f")) {
-                bannerAdManager2.showAdMobBanner(container, activity, new AdChainStepFive(bannerAdManager2, container, activity, finalAction, 0));
+                bannerAds.showAdMobBanner(container, activity, new AdChainStepFive(bannerAds, container, activity, finalAction, 0));
             } else if (priority.contains("a-f-g")) {
-                bannerAdManager2.showApplovinBanner(container, activity, new AdLoadRunnable(bannerAdManager2, container, activity, finalAction, 0));
+                bannerAds.showApplovinBanner(container, activity, new AdLoadRunnable(bannerAds, container, activity, finalAction, 0));
             } else if (priority.contains("a-g-f")) {
-                bannerAdManager2.showApplovinBanner(container, activity, new AdChainStepSix(bannerAdManager2, container, activity, finalAction, 0));
+                bannerAds.showApplovinBanner(container, activity, new AdChainStepSix(bannerAds, container, activity, finalAction, 0));
             } else {
                 // If no known order appears in the string, no network is tried and the final
                 // action runs directly.
@@ -64,20 +64,20 @@ public class AdDisplayManager {
         if (rotationIndex == 0) {
             if (BaseApp.config.preloadInterstitial) {
                 AdCallbackTask finalAction = new AdCallbackTask(networkActivity, result);
-                InterstitialAds interstitialAdManager = new InterstitialAds();
+                InterstitialAds interstitialAds = new InterstitialAds();
                 String priority = BaseApp.config.adMob.priority;
                 if (priority.contains("f-g-a")) {
-                    interstitialAdManager.showFbInterstitial(networkActivity, result, new ConditionalAdTask(interstitialAdManager, networkActivity, result, finalAction));
+                    interstitialAds.showFbInterstitial(networkActivity, result, new ConditionalAdTask(interstitialAds, networkActivity, result, finalAction));
                 } else if (priority.contains("f-a-g")) {
-                    interstitialAdManager.showFbInterstitial(networkActivity, result, new AdChainStepOne(interstitialAdManager, networkActivity, result, finalAction));
+                    interstitialAds.showFbInterstitial(networkActivity, result, new AdChainStepOne(interstitialAds, networkActivity, result, finalAction));
                 } else if (priority.contains("g-f-a")) {
-                    interstitialAdManager.showAdMobInterstitial(networkActivity, result, new AdChainStepSeven(interstitialAdManager, networkActivity, result, finalAction));
+                    interstitialAds.showAdMobInterstitial(networkActivity, result, new AdChainStepSeven(interstitialAds, networkActivity, result, finalAction));
                 } else if (priority.contains("g-a-f")) {
-                    interstitialAdManager.showAdMobInterstitial(networkActivity, result, new AdChainStepFive(interstitialAdManager, networkActivity, result, finalAction));
+                    interstitialAds.showAdMobInterstitial(networkActivity, result, new AdChainStepFive(interstitialAds, networkActivity, result, finalAction));
                 } else if (priority.contains("a-f-g")) {
-                    interstitialAdManager.showMaxInterstitial(networkActivity, result, new AdLoadRunnable(interstitialAdManager, networkActivity, result, finalAction));
+                    interstitialAds.showMaxInterstitial(networkActivity, result, new AdLoadRunnable(interstitialAds, networkActivity, result, finalAction));
                 } else if (priority.contains("a-g-f")) {
-                    interstitialAdManager.showMaxInterstitial(networkActivity, result, new AdChainStepSix(interstitialAdManager, networkActivity, result, finalAction));
+                    interstitialAds.showMaxInterstitial(networkActivity, result, new AdChainStepSix(interstitialAds, networkActivity, result, finalAction));
                 } else {
                     finalAction.run();
                 }

@@ -25,11 +25,11 @@ public final class AdDisplayRunnable implements AdAction {
         this.extra = adAction2;
     }
 
-    @Override // activity.AdAction
+    @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((BannerAdManager2) this.owner).showFacebookBanner((ViewGroup) this.target, (Activity) this.extra, this.next);
+                ((BannerAds) this.owner).showFacebookBanner((ViewGroup) this.target, (Activity) this.extra, this.next);
                 return;
             default:
                 ((InterstitialAds) this.owner).showFbInterstitial((NetworkActivity) this.target, this.next, (AdAction) this.extra);

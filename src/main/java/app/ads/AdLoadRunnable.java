@@ -37,16 +37,16 @@ public final class AdLoadRunnable implements AdAction {
         this.extra = adAction2;
     }
 
-    @Override // activity.AdAction
+    @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                final BannerAdManager2 bannerAdManager2 = (BannerAdManager2) this.owner;
+                final BannerAds bannerAds = (BannerAds) this.owner;
                 final ViewGroup viewGroup = (ViewGroup) this.target;
                 final Activity activity = (Activity) this.extra;
                 final AdAction nextAction = this.next;
                 // If no Facebook banner is cached, `AdChainStepTwo` with mode 0 runs in its place.
-                bannerAdManager2.showFacebookBanner(viewGroup, activity, new AdChainStepTwo(bannerAdManager2, viewGroup, activity, nextAction, 0));
+                bannerAds.showFacebookBanner(viewGroup, activity, new AdChainStepTwo(bannerAds, viewGroup, activity, nextAction, 0));
                 return;
             case 1:
                 final InterstitialAds interstitialAds = (InterstitialAds) this.owner;

@@ -23,7 +23,7 @@ public final class AdResultCallback implements AdAction, com.applovin.exoplayer2
         this.weight = obj3;
     }
 
-    @Override // activity.AdAction
+    @Override
     public void run() {
         switch (this.mode) {
             case 0:

@@ -73,7 +73,6 @@ public class BannerAdManager {
         adView.setAdListener(new AdEventListener() {
             @Override
             public void onLoadFailed(AdLoadError adError) {
-                String msg = adError.message;
                 adship.run();
             }
         });
@@ -147,7 +146,6 @@ public class BannerAdManager {
 
             @Override
             public void onAdLoadFailed(String unit, MaxError error) {
-                error.getMessage();
                 adship.run();
             }
 
@@ -183,7 +181,6 @@ public class BannerAdManager {
         AdListener fbListener = new AdListener() {
             @Override
             public void onError(Ad ignored, AdError error) {
-                error.getErrorMessage();
                 adship.run();
             }
 

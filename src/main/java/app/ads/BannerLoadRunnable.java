@@ -18,7 +18,7 @@ public final class BannerLoadRunnable implements AdAction {
         this.host = activity;
     }
 
-    @Override // activity.AdAction
+    @Override
     public final void run() {
         // Tries the first banner backfill unit through AdMob. `AdShowTask` mode 0, bound to the
         // same container and activity, is the step after it.

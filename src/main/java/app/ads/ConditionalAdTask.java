@@ -19,7 +19,7 @@ public final class ConditionalAdTask implements AdAction {
     public final Object third;
     public final AdAction fallback;
 
-    public ConditionalAdTask(BannerAdManager2 manager, ViewGroup group, Activity activity, AdAction fallback) {
+    public ConditionalAdTask(BannerAds manager, ViewGroup group, Activity activity, AdAction fallback) {
         this.kind = 0;
         this.first = manager;
         this.second = group;
@@ -40,24 +40,24 @@ public final class ConditionalAdTask implements AdAction {
     public final void run() {
         switch(this.kind) {
             case 0:
-                BannerAdManager2 bannerManager = (BannerAdManager2)this.first;
+                BannerAds bannerManager = (BannerAds)this.first;
                 ViewGroup group = (ViewGroup)this.second;
                 Activity activity = (Activity)this.third;
                 AdAction bannerFallback = this.fallback;
                 // With no AdMob banner held, AppLovin is tried and given the same fallback.
-                if (BannerAdManager2.adMobBanner == null) {
+                if (BannerAds.adMobBanner == null) {
                     bannerManager.showApplovinBanner(group, activity, bannerFallback);
                 } else {
                     // addView throws if the banner still has a parent, so it is detached first.
-                    if (BannerAdManager2.adMobBanner.getParent() != null) {
-                        ((ViewGroup)BannerAdManager2.adMobBanner.getParent()).removeView(BannerAdManager2.adMobBanner);
+                    if (BannerAds.adMobBanner.getParent() != null) {
+                        ((ViewGroup)BannerAds.adMobBanner.getParent()).removeView(BannerAds.adMobBanner);
                     }
 
                     group.removeAllViews();
-                    group.addView(BannerAdManager2.adMobBanner);
+                    group.addView(BannerAds.adMobBanner);
                     // Cleared once attached, so the next run shows only a newly loaded banner or
                     // falls through to AppLovin.
-                    BannerAdManager2.adMobBanner = null;
+                    BannerAds.adMobBanner = null;
                     String unitId = BaseApp.config.adMob.bannerBackFillOneAd;
 
                     bannerManager.loadAdMobBanner(unitId, activity);

@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.view.Window;
 
 import activity.AdAction;
 import activity.NetworkActivity;
@@ -30,23 +32,22 @@ public class InterstitialAdManager {
     public static Dialog loadingDialog;
 
     /**
-     * `adAction` runs after the ad closes. `adAction2` is the fallback for an empty unit id or an
+     * `onSuccess` runs after the ad closes. `onFailure` is the fallback for an empty unit id or an
      * error.
      */
-    public final void loadAdMobInterstitial(String str, final NetworkActivity networkActivity, final AdAction adAction, final AdAction adAction2) {
-        if (TextUtils.isEmpty(str)) {
-            adAction2.run();
+    public final void loadAdMobInterstitial(String unitId, final NetworkActivity networkActivity, final AdAction onSuccess, final AdAction onFailure) {
+        if (TextUtils.isEmpty(unitId)) {
+            onFailure.run();
             return;
         }
         // The dialog is shown before the request and dismissed only when the ad loads. On error it
         // stays up for whichever step runs next.
         showLoadingDialog();
         a6.e_2.a_2 builder = new a6.e_2.a_2();
-        j6.a_2.b(networkActivity, str, new a6.e_2(builder), new j6.b_2() {
+        j6.a_2.b(networkActivity, unitId, new a6.e_2(builder), new j6.b_2() {
             @Override
             public void g(a6.k_2 loadAdError) {
-                String detail = loadAdError.b;
-                adAction2.run();
+                onFailure.run();
             }
 
             @Override
@@ -54,19 +55,19 @@ public class InterstitialAdManager {
                 j6.a_2 adMobInterstitial = (j6.a_2) obj;
                 InterstitialAdManager.dismissLoadingDialog();
                 // Shown before the callback is set. `InterstitialLoadListener` then sends close to
-                // `adAction` and errors to `adAction2`.
+                // `onSuccess` and errors to `onFailure`.
                 adMobInterstitial.e(networkActivity);
-                adMobInterstitial.c(new InterstitialLoadListener(adAction, adAction2));
+                adMobInterstitial.c(new InterstitialLoadListener(onSuccess, onFailure));
             }
         });
     }
 
-    public final void loadFacebookInterstitial(String str, NetworkActivity networkActivity, final AdAction adAction, final AdAction adAction2) {
-        if (TextUtils.isEmpty(str)) {
-            adAction2.run();
+    public final void loadFacebookInterstitial(String unitId, NetworkActivity networkActivity, final AdAction onSuccess, final AdAction onFailure) {
+        if (TextUtils.isEmpty(unitId)) {
+            onFailure.run();
             return;
         }
-        final InterstitialAd interstitialAd = new InterstitialAd(networkActivity, str);
+        final InterstitialAd interstitialAd = new InterstitialAd(networkActivity, unitId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onAdClicked(Ad ad) {
@@ -74,8 +75,7 @@ public class InterstitialAdManager {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                adError.getErrorMessage();
-                adAction2.run();
+                onFailure.run();
             }
 
             @Override
@@ -88,9 +88,8 @@ public class InterstitialAdManager {
             public void onInterstitialDismissed(Ad ad) {
                 // Adds `1 % activityCount` to the index. With activityCount 1 that adds 0, with
                 // any larger count it adds 1, and with 0 it throws `ArithmeticException`.
-                int i = AdDisplayManager.rotationIndex;
-                AdDisplayManager.rotationIndex = (1 % BaseApp.config.activityCount) + i;
-                adAction.run();
+                AdDisplayManager.rotationIndex += 1 % BaseApp.config.activityCount;
+                onSuccess.run();
             }
 
             @Override
@@ -106,13 +105,13 @@ public class InterstitialAdManager {
         showLoadingDialog();
     }
 
-    public final void loadMaxInterstitial(String str, final NetworkActivity networkActivity, final AdAction adAction, final AdAction adAction2) {
-        if (TextUtils.isEmpty(str)) {
-            adAction2.run();
+    public final void loadMaxInterstitial(String unitId, final NetworkActivity networkActivity, final AdAction onSuccess, final AdAction onFailure) {
+        if (TextUtils.isEmpty(unitId)) {
+            onFailure.run();
             return;
         }
         showLoadingDialog();
-        final MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(str, networkActivity);
+        final MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(unitId, networkActivity);
         maxInterstitialAd.setListener(new MaxAdListener() {
             @Override
             public final void onAdClicked(MaxAd maxAd) {
@@ -123,9 +122,8 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void onAdLoadFailed(String str2, MaxError maxError) {
-                maxError.getMessage();
-                adAction2.run();
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
+                onFailure.run();
             }
 
             @Override
@@ -139,15 +137,13 @@ public class InterstitialAdManager {
 
             @Override
             public final void onAdHidden(MaxAd maxAd) {
-                int i = AdDisplayManager.rotationIndex;
-                AdDisplayManager.rotationIndex = (1 % BaseApp.config.activityCount) + i;
-                adAction.run();
+                AdDisplayManager.rotationIndex += 1 % BaseApp.config.activityCount;
+                onSuccess.run();
             }
 
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-                maxError.getMessage();
-                adAction2.run();
+                onFailure.run();
             }
         });
         maxInterstitialAd.loadAd();
@@ -158,30 +154,28 @@ public class InterstitialAdManager {
      * pattern appears in `priority`. The checks run in this order, so the earliest match wins.
      */
     public static void showInterstitial(NetworkActivity networkActivity, AdAction adAction) {
-        Dialog dialog = new Dialog(networkActivity);
-        loadingDialog = dialog;
-        // 1 is `Window.FEATURE_NO_TITLE`, and the transparent background leaves only the layout
-        // visible.
-        dialog.requestWindowFeature(1);
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog = new Dialog(networkActivity);
+        // The transparent background leaves only the layout visible.
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setContentView(R.layout.dialog_loading);
         loadingDialog.setCancelable(false);
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
         // The priority string orders the networks: f = Facebook, g = AdMob, a = AppLovin MAX
-        String str2 = BaseApp.config.adMob.priority;
-        if (str2.contains("f-g-a")) {
+        String priority = BaseApp.config.adMob.priority;
+        if (priority.contains("f-g-a")) {
             interstitialAdManager.loadFacebookInterstitial(BaseApp.config.adMob.interstitialAd, networkActivity, adAction, new AdBackFillTaskOne(interstitialAdManager, networkActivity, adAction, 1));
             return;
         }
-        if (str2.contains("f-a-g")) {
+        if (priority.contains("f-a-g")) {
             interstitialAdManager.loadFacebookInterstitial(BaseApp.config.adMob.interstitialAd, networkActivity, adAction, new AdFallbackTaskTwo(interstitialAdManager, networkActivity, adAction, 1));
-        } else if (str2.contains("g-f-a")) {
+        } else if (priority.contains("g-f-a")) {
             interstitialAdManager.loadAdMobInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, networkActivity, adAction, new NativeAdRunnable(interstitialAdManager, networkActivity, adAction, 1));
-        } else if (str2.contains("g-a-f")) {
+        } else if (priority.contains("g-a-f")) {
             interstitialAdManager.loadAdMobInterstitial(BaseApp.config.adMob.interstitialBackFillOneAd, networkActivity, adAction, new AdBackFillTaskTwo(interstitialAdManager, networkActivity, adAction, 1));
-        } else if (str2.contains("a-f-g")) {
+        } else if (priority.contains("a-f-g")) {
             interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, adAction, new AdFallbackTaskThree(interstitialAdManager, networkActivity, adAction, 1));
-        } else if (str2.contains("a-g-f")) {
+        } else if (priority.contains("a-g-f")) {
             interstitialAdManager.loadMaxInterstitial(BaseApp.config.adMob.interstitialBackFillTwoAd, networkActivity, adAction, new InterstitialFallbackRunnable(interstitialAdManager, networkActivity, adAction, 0));
         } else {
             // An empty or unmatched priority skips every network.
@@ -199,18 +193,16 @@ public class InterstitialAdManager {
     }
 
     public static void showLoadingDialog() {
-        Dialog dialog = loadingDialog;
         // Does nothing when no dialog was built, when it is already showing, or when
         // `preloadInterstitial` is set.
-        if (dialog == null || dialog.isShowing() || BaseApp.config.preloadInterstitial) {
+        if (loadingDialog == null || loadingDialog.isShowing() || BaseApp.config.preloadInterstitial) {
             return;
         }
         loadingDialog.show();
     }
 
     public static void dismissLoadingDialog() {
-        Dialog dialog = loadingDialog;
-        if (dialog == null || !dialog.isShowing()) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             return;
         }
         loadingDialog.dismiss();

@@ -50,7 +50,6 @@ public class InterstitialAds {
             }
             @Override
             public void g(a6.k_2 error) {
-                String message = error.b;
                 adMobInterstitial = null;
             }
         });
@@ -115,7 +114,6 @@ public class InterstitialAds {
             public void onAdClicked(MaxAd maxAd) {}
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
-                String message = error.getMessage();
                 maxInterstitial = null;
                 // A failed load with no show pending only clears the field, since pendingCallback
                 // is then null.
@@ -123,7 +121,6 @@ public class InterstitialAds {
             }
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
-                String message = error.getMessage();
                 maxInterstitial = null;
                 if (pendingCallback != null) pendingCallback.onFailed();
             }
@@ -180,7 +177,6 @@ public class InterstitialAds {
             }
             @Override
             public void onError(Ad ad, AdError error) {
-                String errorMessage = error.getErrorMessage();
                 fbInterstitial = null;
                 if (pendingCallback != null) pendingCallback.onFailed();
             }

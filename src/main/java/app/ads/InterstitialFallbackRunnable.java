@@ -25,7 +25,7 @@ public final class InterstitialFallbackRunnable implements AdAction {
         this.weight = obj3;
     }
 
-    @Override // activity.AdAction
+    @Override
     public final void run() {
         switch (this.mode) {
             case 0:

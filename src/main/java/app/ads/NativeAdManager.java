@@ -61,7 +61,6 @@ import nativeads.AdMobNativeAd;
 
 import widgets.ActionButton;
 
-import java.util.Objects;
 
 /**
  * Holds at most one preloaded native ad per network in static fields, so every instance shares
@@ -187,7 +186,7 @@ public class NativeAdManager {
         // Throws NullPointerException here if the registry has no loader factory.
         loaderFactory.getClass();
 
-        AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderCall(loaderFactory, context, unitId, adapters).create(context, false);
+        AdLoaderBuilder builder = new AdLoaderBuilderCall(loaderFactory, context, unitId, adapters).create(context, false);
 
         AdMobNativeLoadedListener listener = AdMobNativeLoadedListener.INSTANCE;
 
@@ -202,7 +201,6 @@ public class NativeAdManager {
         AdEventListener adListener = new AdEventListener() {
             @Override
             public void onLoadFailed(AdLoadError adError) {
-                Objects.toString(adError);
                 // A failure leaves the cache empty, so the next show runs its fallback and the
                 // next load call retries.
                 admobNativeAd = null;
@@ -291,7 +289,6 @@ public class NativeAdManager {
         loader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-                error.getMessage();
                 maxNativeAdView = null;
             }
 
@@ -341,7 +338,6 @@ public class NativeAdManager {
         NativeAdListener fbListener = new NativeAdListener() {
             @Override
             public void onError(Ad ignored, AdError error) {
-                error.getErrorMessage();
                 facebookNativeAd = null;
             }
 

@@ -25,7 +25,7 @@ public final class NativeAdRunnable implements AdAction, com.applovin.exoplayer2
         this.weight = obj3;
     }
 
-    @Override // activity.AdAction
+    @Override
     public void run() {
         switch (this.mode) {
             case 0:

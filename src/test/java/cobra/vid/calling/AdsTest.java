@@ -21,7 +21,7 @@ import android.widget.TextView;
 import activity.NetworkActivity;
 
 import app.ads.AdDisplayManager;
-import app.ads.BannerAdManager2;
+import app.ads.BannerAds;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialAds;
 import app.ads.NativeAdManager;
@@ -54,9 +54,9 @@ public class AdsTest extends AppTest {
         BaseApp.config.preloadNative = false;
         PermissionActivity host = open(PermissionActivity.class);
         CommonModel ids = BaseApp.config.adMob;
-        new BannerAdManager2().loadFacebookBanner(ids.bannerAd, host);
-        new BannerAdManager2().loadAdMobBanner(ids.bannerBackFillOneAd, host);
-        new BannerAdManager2().loadApplovinBanner(ids.bannerBackFillTwoAd, host);
+        new BannerAds().loadFacebookBanner(ids.bannerAd, host);
+        new BannerAds().loadAdMobBanner(ids.bannerBackFillOneAd, host);
+        new BannerAds().loadApplovinBanner(ids.bannerBackFillTwoAd, host);
         new NativeAdManager().loadFacebookNative(ids.nativeAd, host);
         new NativeAdManager().loadAdmobNative(ids.nativeBackFillOneAd, host);
         new NativeAdManager().loadMaxNative(ids.nativeBackFillTwoAd, host);

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ads.AdDisplayManager;
-import app.ads.BannerAdManager2;
+import app.ads.BannerAds;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialAds;
 import app.ads.NativeAdManager;
@@ -73,9 +73,9 @@ public abstract class AppTest {
         app = RuntimeEnvironment.getApplication();
         BaseApp.config = appConfig();
         AdDisplayManager.rotationIndex = 0;
-        BannerAdManager2.adMobBanner = null;
-        BannerAdManager2.facebookBanner = null;
-        BannerAdManager2.applovinBanner = null;
+        BannerAds.adMobBanner = null;
+        BannerAds.facebookBanner = null;
+        BannerAds.applovinBanner = null;
         NativeAdManager.admobNativeAd = null;
         NativeAdManager.facebookNativeAd = null;
         NativeAdManager.maxNativeAdView = null;

@@ -7,7 +7,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import activity.AdAction;
 
@@ -28,21 +27,20 @@ import com.google.ads.mediation.admob.AdMobAdapter;
  * The static fields hold at most one preloaded banner per network, shared by every instance. Null
  * means nothing is cached.
  */
-public class BannerAdManager2 {
+public class BannerAds {
     public static MaxAdView applovinBanner;
     public static AdView facebookBanner;
     public static b6.a_2 adMobBanner = null;
 
     public final void showApplovinBanner(ViewGroup viewGroup, Activity activity, AdAction adAction) {
-        RelativeLayout relativeLayout = applovinBanner;
-        if (relativeLayout == null) {
+        if (applovinBanner == null) {
             // With nothing cached, the caller's fallback runs at once and no new load starts here.
             adAction.run();
             return;
         }
         // A view can have only one parent, so the cached banner is detached from any earlier
         // container before `addView`.
-        if (relativeLayout.getParent() != null) {
+        if (applovinBanner.getParent() != null) {
             ((ViewGroup) applovinBanner.getParent()).removeView(applovinBanner);
         }
         viewGroup.removeAllViews();
@@ -52,18 +50,18 @@ public class BannerAdManager2 {
         loadApplovinBanner(BaseApp.config.adMob.bannerBackFillOneAd, activity);
     }
 
-    public final void loadApplovinBanner(String str, Activity activity) {
+    public final void loadApplovinBanner(String unitId, Activity activity) {
         // An empty unit id or a banner already held makes this a no-op, so only one MAX banner
         // exists at a time.
-        if (TextUtils.isEmpty(str) || applovinBanner != null) {
+        if (TextUtils.isEmpty(unitId) || applovinBanner != null) {
             return;
         }
-        MaxAdView maxAdView = new MaxAdView(str, activity);
+        MaxAdView maxAdView = new MaxAdView(unitId, activity);
         // The banner is stored as cached as soon as loading starts. `onAdLoadFailed` clears it
         // again.
         applovinBanner = maxAdView;
         // Full width and 50 dp high in pixels. At density 2.0 that gives 100 px.
-        applovinBanner.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) (activity.getResources().getDisplayMetrics().density * 50.0f)));
+        applovinBanner.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (activity.getResources().getDisplayMetrics().density * 50.0f)));
         applovinBanner.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdClicked(MaxAd maxAd) {
@@ -94,9 +92,8 @@ public class BannerAdManager2 {
             }
 
             @Override
-            public void onAdLoadFailed(String str2, MaxError maxError) {
-                maxError.getMessage();
-                BannerAdManager2.applovinBanner = null;
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
+                BannerAds.applovinBanner = null;
             }
         });
         applovinBanner.loadAd();
@@ -104,12 +101,11 @@ public class BannerAdManager2 {
     }
 
     public final void showFacebookBanner(ViewGroup viewGroup, Activity activity, AdAction adAction) {
-        RelativeLayout relativeLayout = facebookBanner;
-        if (relativeLayout == null) {
+        if (facebookBanner == null) {
             adAction.run();
             return;
         }
-        if (relativeLayout.getParent() != null) {
+        if (facebookBanner.getParent() != null) {
             ((ViewGroup) facebookBanner.getParent()).removeView(facebookBanner);
         }
         viewGroup.removeAllViews();
@@ -120,23 +116,22 @@ public class BannerAdManager2 {
         loadFacebookBanner(BaseApp.config.adMob.bannerAd, activity);
     }
 
-    public final void loadFacebookBanner(String str, Activity activity) {
-        if (TextUtils.isEmpty(str) || facebookBanner != null) {
+    public final void loadFacebookBanner(String unitId, Activity activity) {
+        if (TextUtils.isEmpty(unitId) || facebookBanner != null) {
             return;
         }
-        final AdView adView = new AdView(activity, str, AdSize.BANNER_HEIGHT_50);
+        final AdView adView = new AdView(activity, unitId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd((AdView.AdViewLoadConfig) adView.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Set only once loading succeeds, so `showFacebookBanner` takes its fallback until
                 // then.
-                BannerAdManager2.facebookBanner = adView;
+                BannerAds.facebookBanner = adView;
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                adError.getErrorMessage();
-                BannerAdManager2.facebookBanner = null;
+                BannerAds.facebookBanner = null;
             }
 
             @Override
@@ -150,12 +145,11 @@ public class BannerAdManager2 {
     }
 
     public final void showAdMobBanner(ViewGroup viewGroup, Activity activity, AdAction adAction) {
-        ViewGroup bannerView = adMobBanner;
-        if (bannerView == null) {
+        if (adMobBanner == null) {
             adAction.run();
             return;
         }
-        if (bannerView.getParent() != null) {
+        if (adMobBanner.getParent() != null) {
             ((ViewGroup) adMobBanner.getParent()).removeView(adMobBanner);
         }
         viewGroup.removeAllViews();
@@ -164,15 +158,15 @@ public class BannerAdManager2 {
         loadAdMobBanner(BaseApp.config.adMob.bannerBackFillOneAd, activity);
     }
 
-    public final void loadAdMobBanner(String str, Activity activity) {
-        if (TextUtils.isEmpty(str) || adMobBanner != null) {
+    public final void loadAdMobBanner(String unitId, Activity activity) {
+        if (TextUtils.isEmpty(unitId) || adMobBanner != null) {
             return;
         }
         b6.a_2 adManagerAdView = new b6.a_2(activity);
         // Held as cached while its request is in flight. The listener clears it on load failure,
         // which lets a later call retry.
         adMobBanner = adManagerAdView;
-        adManagerAdView.setAdUnitId(str);
+        adManagerAdView.setAdUnitId(unitId);
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -186,7 +180,7 @@ public class BannerAdManager2 {
         adMobBanner.setAdListener(new a6.c_2() {
             @Override
             public void b(a6.k_2 loadAdError) {
-                BannerAdManager2.adMobBanner = null;
+                BannerAds.adMobBanner = null;
             }
         });
     }
