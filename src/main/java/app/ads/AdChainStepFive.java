@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import cobra.vid.calling.ads.BaseApp;
 
@@ -54,8 +53,8 @@ public final class AdChainStepFive implements AdAction {
                 // A View can have only one parent. Detaching the banner first prevents addView
                 // from throwing IllegalStateException when it is still attached to an earlier
                 // screen.
-                if (((RelativeLayout) BannerAds.applovinBanner).getParent() != null) {
-                    ((ViewGroup) ((RelativeLayout) BannerAds.applovinBanner).getParent()).removeView(BannerAds.applovinBanner);
+                if (BannerAds.applovinBanner.getParent() != null) {
+                    ((ViewGroup) BannerAds.applovinBanner.getParent()).removeView(BannerAds.applovinBanner);
                 }
                 viewGroup.removeAllViews();
                 viewGroup.addView(BannerAds.applovinBanner);

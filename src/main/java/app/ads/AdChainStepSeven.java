@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import cobra.vid.calling.ads.BaseApp;
 
@@ -52,8 +51,8 @@ public final class AdChainStepSeven implements AdAction {
                 }
                 // The banner may still be attached to an earlier screen. A View allows only one
                 // parent, so it is detached before addView.
-                if (((RelativeLayout) BannerAds.facebookBanner).getParent() != null) {
-                    ((ViewGroup) ((RelativeLayout) BannerAds.facebookBanner).getParent()).removeView(BannerAds.facebookBanner);
+                if (BannerAds.facebookBanner.getParent() != null) {
+                    ((ViewGroup) BannerAds.facebookBanner.getParent()).removeView(BannerAds.facebookBanner);
                 }
                 viewGroup.removeAllViews();
                 viewGroup.addView(BannerAds.facebookBanner);

@@ -24,13 +24,11 @@ public final class AdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                Activity activity0 = ((Activity) activity);
-                AdHelper.getInstance().openQurekaAd(activity0);
+                AdHelper.getInstance().openQurekaAd((Activity) activity);
 
                 break;
             default:
-                QQnAActivity activity1 = ((QQnAActivity) activity);
-                activity1.showNextQuestions();
+                ((QQnAActivity) activity).showNextQuestions();
                 break;
         }
     }

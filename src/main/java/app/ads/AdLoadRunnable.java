@@ -17,9 +17,9 @@ public final class AdLoadRunnable implements AdAction {
     public final Object target;
     public final Object extra;
 
-    public AdLoadRunnable(Object obj, ViewGroup viewGroup, Activity activity, AdAction adAction, int i) {
-        this.mode = i;
-        this.owner = obj;
+    public AdLoadRunnable(Object owner, ViewGroup viewGroup, Activity activity, AdAction adAction, int mode) {
+        this.mode = mode;
+        this.owner = owner;
         this.target = viewGroup;
         this.extra = activity;
         this.next = adAction;

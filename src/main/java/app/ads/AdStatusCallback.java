@@ -14,26 +14,26 @@ public final class AdStatusCallback implements AdAction, com.applovin.exoplayer2
     public final int mode;
     public final Object owner;
     public final Object target;
-    public final Object weight;
+    public final Object extra;
 
-    public AdStatusCallback(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.target = obj2;
-        this.weight = obj3;
+    public AdStatusCallback(Object owner, Object target, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public void run() {
         switch (this.mode) {
             case 0:
-                ((BannerAdManager) this.owner).showQurekaBanner((ViewGroup) this.target, (Activity) this.weight);
+                ((BannerAdManager) this.owner).showQurekaBanner((ViewGroup) this.target, (Activity) this.extra);
                 return;
             case 1:
-                ((InterstitialAdManager) this.owner).proceedWithoutAd((NetworkActivity) this.target, (AdAction) this.weight);
+                ((InterstitialAdManager) this.owner).proceedWithoutAd((NetworkActivity) this.target, (AdAction) this.extra);
                 return;
             default:
-                ((NativeAdLoader) this.owner).showQurekaNative((ViewGroup) this.target, (Activity) this.weight);
+                ((NativeAdLoader) this.owner).showQurekaNative((ViewGroup) this.target, (Activity) this.extra);
                 return;
         }
     }
@@ -43,6 +43,6 @@ public final class AdStatusCallback implements AdAction, com.applovin.exoplayer2
         // The listener role casts the same fields to player types, so only arguments matching one
         // role make an instance usable.
         com.applovin.exoplayer2.a.a_2.L((com.applovin.exoplayer2.a.b_2.a_2) this.owner, (com.applovin.exoplayer2.h.j_2) this.target,
-                (com.applovin.exoplayer2.h.m_2) this.weight, (com.applovin.exoplayer2.a.b_2) obj);
+                (com.applovin.exoplayer2.h.m_2) this.extra, (com.applovin.exoplayer2.a.b_2) obj);
     }
 }

@@ -13,7 +13,6 @@ public class AppOpenLoadCallback extends c6.a_2.a_3 {
     // Load failed: continue with the next action.
     @Override
     public void g(a6.k_2 loadAdError) {
-        String error1 = loadAdError.b;
         // A failed load skips the ad and runs nextAction directly; controller.appOpenAd is left as
         // it was.
         nextAction.run();
@@ -21,9 +20,8 @@ public class AppOpenLoadCallback extends c6.a_2.a_3 {
 
     // Loaded: keep the ad, register the show callbacks and show it on the current activity.
     @Override
-    public void h(Object p) {
-        c6.a_2 appOpenAd = (c6.a_2) p;
-        controller.appOpenAd = appOpenAd;
+    public void h(Object loadedAd) {
+        controller.appOpenAd = (c6.a_2) loadedAd;
         // Load time is stored in epoch milliseconds.
         controller.loadTime = (new Date()).getTime();
         AppOpenFullScreenCallback fullScreenContentCallback =

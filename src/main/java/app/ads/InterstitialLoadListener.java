@@ -11,9 +11,9 @@ public class InterstitialLoadListener extends j9.f_2 {
     public final AdAction interstitialComplete;
     public final AdAction interstitialFallback;
 
-    public InterstitialLoadListener(AdAction adAction, AdAction adAction2) {
-        this.interstitialComplete = adAction;
-        this.interstitialFallback = adAction2;
+    public InterstitialLoadListener(AdAction complete, AdAction fallback) {
+        this.interstitialComplete = complete;
+        this.interstitialFallback = fallback;
     }
 
     @Override
@@ -22,9 +22,8 @@ public class InterstitialLoadListener extends j9.f_2 {
 
     @Override
     public void d() {
-        int i = AdDisplayManager.rotationIndex;
         // Close callback. Adds `1 % activityCount` to the rotation index, then continues the flow.
-        AdDisplayManager.rotationIndex = (1 % BaseApp.config.activityCount) + i;
+        AdDisplayManager.rotationIndex += 1 % BaseApp.config.activityCount;
         this.interstitialComplete.run();
     }
 

@@ -43,7 +43,6 @@ import h7.s30;
 import h7.uu;
 import h7.wk;
 
-import java.util.Objects;
 
 /**
  * Each load method runs backup when its id is empty or its network reports a failure. On success,
@@ -81,7 +80,6 @@ public class NativeAdLoader {
             @Override public void I() { }
             // A load failure runs backup, which continues the priority chain.
             @Override public void b(a6.k_2 err) {   // failed
-                String errMsg = Objects.toString(err);
                 backup.run();
             }
             @Override public void h() { }
@@ -156,7 +154,6 @@ public class NativeAdLoader {
             public void onLoggingImpression(Ad ad) {}
             @Override
             public void onError(Ad ad, AdError error) {
-                String errMsg = error.getErrorMessage();
                 backup.run(); // fallback on failure
             }
         };
@@ -183,7 +180,6 @@ public class NativeAdLoader {
             }
             @Override
             public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-                String message = error.getMessage();
                 backup.run(); // fallback on failure
             }
         });
@@ -224,8 +220,8 @@ public class NativeAdLoader {
         // at 30 gives 2000 / 100 * 30 = 600 px, truncated to int. With 0 or less, the layout
         // height is kept.
         if(BaseApp.config.nativeHeightPercentage>0){
-            double nativeHeightPercentage = NetworkActivity.screenHeight/100.0F*BaseApp.config.nativeHeightPercentage;
-            adContainer.getLayoutParams().height = (int) nativeHeightPercentage;
+            double nativeHeight = NetworkActivity.screenHeight/100.0F*BaseApp.config.nativeHeightPercentage;
+            adContainer.getLayoutParams().height = (int) nativeHeight;
         }
 
         NativeAdLoader loader = new NativeAdLoader();

@@ -16,13 +16,13 @@ public final class NativeAdRunnable implements AdAction, com.applovin.exoplayer2
     public final int mode;
     public final Object owner;
     public final Object target;
-    public final Object weight;
+    public final Object extra;
 
-    public NativeAdRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.owner = obj;
-        this.target = obj2;
-        this.weight = obj3;
+    public NativeAdRunnable(Object owner, Object target, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class NativeAdRunnable implements AdAction, com.applovin.exoplayer2
             case 0:
                 final BannerAdManager bannerAdManager = (BannerAdManager) this.owner;
                 final ViewGroup viewGroup = (ViewGroup) this.target;
-                final Activity activity = (Activity) this.weight;
+                final Activity activity = (Activity) this.extra;
                 // The banner step tries MAX with the second backfill unit, then
                 // `AdBackFillTaskThree` mode 0.
                 bannerAdManager.loadMaxBanner(BaseApp.config.adMob.bannerBackFillTwoAd, viewGroup, new AdBackFillTaskThree(bannerAdManager, viewGroup, activity, 0));
@@ -39,7 +39,7 @@ public final class NativeAdRunnable implements AdAction, com.applovin.exoplayer2
             case 1:
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.owner;
                 NetworkActivity networkActivity = (NetworkActivity) this.target;
-                AdAction adAction = (AdAction) this.weight;
+                AdAction adAction = (AdAction) this.extra;
                 // Used as the fallback after AdMob in the "g-f-a" order, so Facebook is tried
                 // next, then `AdBackFillTaskThree` mode 1.
                 interstitialAdManager.loadFacebookInterstitial(BaseApp.config.adMob.interstitialAd, networkActivity, adAction, new AdBackFillTaskThree(interstitialAdManager, networkActivity, adAction, 1));
@@ -47,7 +47,7 @@ public final class NativeAdRunnable implements AdAction, com.applovin.exoplayer2
             default:
                 NativeAdLoader nativeAdLoader = (NativeAdLoader) this.owner;
                 ViewGroup viewGroup2 = (ViewGroup) this.target;
-                Activity activity2 = (Activity) this.weight;
+                Activity activity2 = (Activity) this.extra;
                 // The native step tries Facebook with the primary native unit, then `AdShowTask`
                 // mode 2.
                 nativeAdLoader.loadFbNative(BaseApp.config.adMob.nativeAd, viewGroup2, new AdShowTask(nativeAdLoader, viewGroup2, activity2, 2));
@@ -59,6 +59,6 @@ public final class NativeAdRunnable implements AdAction, com.applovin.exoplayer2
     public void invoke(Object obj) {
         // The listener role reads the same fields as player types.
         com.applovin.exoplayer2.a.a_2.F((com.applovin.exoplayer2.a.b_2.a_2) this.owner, (com.applovin.exoplayer2.v) this.target,
-                (com.applovin.exoplayer2.c.h_2) this.weight, (com.applovin.exoplayer2.a.b_2) obj);
+                (com.applovin.exoplayer2.c.h_2) this.extra, (com.applovin.exoplayer2.a.b_2) obj);
     }
 }
