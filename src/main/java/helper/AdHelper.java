@@ -16,10 +16,6 @@ public final class AdHelper {
         return INSTANCE;
     }
 
-    public final void show(Activity activity) {
-        openQurekaAd(activity);
-    }
-
     public final void openQurekaAd(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(BaseApp.config.qurekaUrl)));
     }

@@ -17,15 +17,14 @@ public final class PlaybackListener implements EventListener {
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        CallActivity a = activity;
-        a.playbackState = playbackState;
+        activity.playbackState = playbackState;
         // 3 is READY. Only the first one swaps the loading views for the player; later ones (after
         // buffering) leave the views as they are.
-        if (playbackState == 3 && a.isFirstStart) {
-            a.isFirstStart = false;
-            a.findViewById(R.id.player).setVisibility(View.VISIBLE);
-            a.findViewById(R.id.pbLoading).setVisibility(View.GONE);
-            a.findViewById(R.id.tvLoading).setVisibility(View.GONE);
+        if (playbackState == 3 && activity.isFirstStart) {
+            activity.isFirstStart = false;
+            activity.findViewById(R.id.player).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.pbLoading).setVisibility(View.GONE);
+            activity.findViewById(R.id.tvLoading).setVisibility(View.GONE);
         }
     }
 }

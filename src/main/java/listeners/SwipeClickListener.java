@@ -18,14 +18,13 @@ public final class SwipeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CallActivity a = activity;
         // Only one camera can be open, so the current one is released before the other opens.
-        a.camera.stopPreview();
-        a.camera.release();
-        a.cameraFacing = a.cameraFacing == 1 ? 0 : 1;
-        a.camera = Camera.open(a.cameraFacing);
-        a.camera.setDisplayOrientation(90);
-        a.preview.setCamera(a.camera);
-        a.camera.startPreview();
+        activity.camera.stopPreview();
+        activity.camera.release();
+        activity.cameraFacing = activity.cameraFacing == 1 ? 0 : 1;
+        activity.camera = Camera.open(activity.cameraFacing);
+        activity.camera.setDisplayOrientation(90);
+        activity.preview.setCamera(activity.camera);
+        activity.camera.startPreview();
     }
 }

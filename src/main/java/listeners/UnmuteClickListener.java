@@ -14,10 +14,9 @@ public final class UnmuteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CallActivity a = activity;
         // volumeMode 1 is sound on, 0 is muted.
-        a.volumeMode = a.volumeMode == 1 ? 0 : 1;
-        a.player.setVolume(a.volumeMode);
-        a.unmuteBtn.setActivated(a.volumeMode == 0);
+        activity.volumeMode = activity.volumeMode == 1 ? 0 : 1;
+        activity.player.setVolume(activity.volumeMode);
+        activity.unmuteBtn.setActivated(activity.volumeMode == 0);
     }
 }

@@ -14,9 +14,8 @@ public final class VisibleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CallActivity a = activity;
-        a.cameraLayout.removeView(a.preview);
-        a.visibleBtn.setVisibility(View.GONE);
-        a.unvisible.setVisibility(View.VISIBLE);
+        activity.cameraLayout.removeView(activity.preview);
+        activity.visibleBtn.setVisibility(View.GONE);
+        activity.unvisible.setVisibility(View.VISIBLE);
     }
 }

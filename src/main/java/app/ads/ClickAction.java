@@ -24,7 +24,7 @@ public final class ClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AdHelper.getInstance().show((Activity) this.context);
+                AdHelper.getInstance().openQurekaAd((Activity) this.context);
                 return;
             default:
                 CallActivity callActivity = (CallActivity) this.context;

@@ -187,7 +187,7 @@ public class InterstitialAdManager {
         // This update wraps. With activityCount 3, index 2 becomes 0, and a count of 0 throws
         // `ArithmeticException`.
         AdDisplayManager.rotationIndex = (AdDisplayManager.rotationIndex + 1) % BaseApp.config.activityCount;
-        AdHelper.getInstance().show(networkActivity);
+        AdHelper.getInstance().openQurekaAd(networkActivity);
         // The continuation is stored on the activity rather than run here.
         networkActivity.pendingAction = adAction;
     }
