@@ -3,6 +3,7 @@ package activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -93,10 +94,10 @@ public class NetworkActivity extends CompatActivity {
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {
-        // A null or empty array counts as all granted; any nonzero check result counts as denied.
+        // A null or empty array counts as all granted; one permission not granted gives false.
         if (permissions != null) {
             for (String permission : permissions) {
-                if (SelfPermission.check(context, permission) != 0) {
+                if (SelfPermission.check(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
