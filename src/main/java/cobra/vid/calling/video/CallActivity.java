@@ -205,7 +205,7 @@ public class CallActivity extends NetworkActivity {
         visibleBtn.setOnClickListener(new VisibleClickListener(this));
         unvisible.setOnClickListener(new ClickAction(this, 1));
         unmuteBtn.setOnClickListener(new UnmuteClickListener(this));
-        disconnectBtn.setOnClickListener(new DisconnectClickListener(this, 0));
+        disconnectBtn.setOnClickListener(new DisconnectClickListener(this, DEFAULT_CODE));
         speaker.setOnClickListener(new SpeakerClickListener(this));
     }
 

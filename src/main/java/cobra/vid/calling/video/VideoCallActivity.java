@@ -21,7 +21,7 @@ public class VideoCallActivity extends NetworkActivity {
         AdDisplayManager.loadBanner(this);
 
         // The listener gets this activity so it can start the call flow from here.
-        findViewById(R.id.btnMakeVideoCall).setOnClickListener(new MakeVideoCallClickListener(this, 0));
+        findViewById(R.id.btnMakeVideoCall).setOnClickListener(new MakeVideoCallClickListener(this, DEFAULT_CODE));
     }
 
     @Override
