@@ -139,7 +139,6 @@ public abstract class SplashActivity extends NetworkActivity {
         }
 
         AdAction nextCb = new StartIntentCallback(activity);
-        config = BaseApp.config;
         // blockInitialAppOpen takes precedence over initialAppOpen, and the next screen opens
         // directly.
         if (config.blockInitialAppOpen) {
